@@ -1,0 +1,8 @@
+package com.cyrolia.jtCar.model.personal;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class UserDirector {
+
+}

@@ -1,0 +1,43 @@
+package com.cyrolia.jtCar.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.cyrolia.jtCar.R;
+
+/**
+ * Binds five views; each id must be present in the layout or findRequiredView fails.
+ */
+public class AgentRentToLongActivity$$ViewBinder<T extends AgentRentToLongActivity>
+        implements ButterKnife.ViewBinder<T> {
+
+    @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.tv_chose_car, "field 'tv_chose_car'");
+        target.tv_chose_car = finder.castView(view, R.id.tv_chose_car, "field 'tv_chose_car'");
+        view = finder.findRequiredView(source, R.id.et_phone, "field 'et_phone'");
+        target.et_phone = finder.castView(view, R.id.et_phone, "field 'et_phone'");
+        view = finder.findRequiredView(source, R.id.tv_chose_city, "field 'tv_chose_city'");
+        target.tv_chose_city = finder.castView(view, R.id.tv_chose_city, "field 'tv_chose_city'");
+        view = finder.findRequiredView(source, R.id.btn_apply, "field 'btn_apply'");
+        target.btn_apply = finder.castView(view, R.id.btn_apply, "field 'btn_apply'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'iv_back'");
+        target.iv_back = finder.castView(view, R.id.iv_back, "field 'iv_back'");
+    }
+
+    /**
+     * Clears every bound view field so the activity holds no view after unbinding.
+     */
+    @Override public void unbind(T target) {
+        target.tv_chose_car = null;
+        target.et_phone = null;
+        target.tv_chose_city = null;
+        target.btn_apply = null;
+        target.iv_back = null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyrolia.jtCar.ui.activity;
+
+import com.cyrolia.jtCar.utils.DialogUtils;
+
+/**
+ * Closes the checking dialog and reports that the app is up to date.
+ */
+class NoUpdateTask implements Runnable {
+    final UpdateCheckCallback2 callback;
+    NoUpdateTask(UpdateCheckCallback2 callback) {
+        this.callback = callback;
+    }
+    @Override
+    public void run() {
+        DialogUtils.dismiss(callback.activity.updateDialog);
+        callback.activity.showMsg("已是最新版本");
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyrolia.jtCar.ui.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.cyrolia.jtCar.R;
+
+/**
+ * Both views are required ids in fragment_mine_list. A missing id throws during bind.
+ */
+public class ApplyListCenterFragment$$ViewBinder<T extends ApplyListCenterFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.rec_list, "field 'rec_list'");
+    target.rec_list = finder.castView(view, R.id.rec_list, "field 'rec_list'");
+    view = finder.findRequiredView(source, R.id.fl_list, "field 'fl_list'");
+    target.fl_list = finder.castView(view, R.id.fl_list, "field 'fl_list'");
+  }
+
+  /**
+   * This nulls both view fields. Code running after unbind must not touch them.
+   */
+  @Override public void unbind(T target) {
+    target.rec_list = null;
+    target.fl_list = null;
+  }
+}

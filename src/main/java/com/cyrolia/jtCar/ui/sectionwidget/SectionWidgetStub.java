@@ -1,0 +1,7 @@
+package com.cyrolia.jtCar.ui.sectionwidget;
+
+/**
+ * Empty type with no members.
+ */
+public class SectionWidgetStub {
+}
