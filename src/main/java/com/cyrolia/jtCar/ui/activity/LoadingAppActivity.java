@@ -30,7 +30,7 @@ public class LoadingAppActivity extends Activity {
 
     //获取请求地址
     private void requestUrls() {
-        new JsonHttpRequest<>(2, "http://203.0.113.10:8980/car/app/index/getAllUrls", UrlsResponse.class, new LoadingAppCallback(this));
+        new JsonHttpRequest<>(2, System.getProperty("jtcar.server", "http://203.0.113.10:8980") + "/car/app/index/getAllUrls", UrlsResponse.class, new LoadingAppCallback(this));
     }
 
 
