@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import de.greenrobot.event.EventBus;
 
 import com.cyrolia.jtCar.ActivityLauncher;
 import com.cyrolia.jtCar.R;
@@ -49,11 +50,12 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        beforeCreate();
+        beforeOnCreate();
         super.onCreate(savedInstanceState);
-        titleText.setTextSize(14);
-        rightImage.setImageResource(R.drawable.share);
-        rightImage.setVisibility(View.VISIBLE);
+        EventBus.getDefault().register(this);
+        titleView.setTextSize(14);
+        rightIconView.setImageResource(R.drawable.share);
+        rightIconView.setVisibility(View.VISIBLE);
         initData();
     }
 
@@ -72,7 +74,7 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
         bindBottomClicks();
         adapter.setTopListenter(new CarDetailsTabListener(this));
         if(detailsModel != null)
-        rightImage.setOnClickListener(new ShareClickListener(this));
+        rightIconView.setOnClickListener(new ShareClickListener(this));
     }
 
     @Override
@@ -148,6 +150,12 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
     public void onEventMainThread(CarDetailParams params) {
         detailsModel = params.getCarDeatilsModel();
         adapter.notifyDataChanged(detailsModel,params.getCity());
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

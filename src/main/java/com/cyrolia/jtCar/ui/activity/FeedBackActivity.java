@@ -19,7 +19,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        titleText.setText("意见反馈");
+        titleView.setText("意见反馈");
         bindListeners();
     }
 

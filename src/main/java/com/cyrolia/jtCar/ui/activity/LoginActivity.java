@@ -30,7 +30,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        titleText.setText("登录");
+        titleView.setText("登录");
         initSmsCountDown();
         addTextWatchers();
     }

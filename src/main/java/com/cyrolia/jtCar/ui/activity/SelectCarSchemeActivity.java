@@ -203,7 +203,7 @@ public class SelectCarSchemeActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            tintManager = new com.b.a.b(this);
+            tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
             tintManager.setStatusBarTintColor(getDarkColorPrimary());
             tintManager.setStatusBarTintEnabled(true);
         }

@@ -31,7 +31,7 @@ public class OrderListCenterFragment extends BaseFragment{
     MineOrderLongRentAdapter longRentAdapter;
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup fragment_container, Bundle savedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup fragment_container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine_list,fragment_container,false);
     }
 

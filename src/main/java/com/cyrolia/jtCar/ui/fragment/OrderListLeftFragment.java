@@ -35,7 +35,7 @@ public class OrderListLeftFragment extends BaseFragment {
     MineOrderRentToBuyAdapter rentToBuyAdapter;
 
     /**
-     * Simply defers to the base class; the content comes from createContentView.
+     * Simply defers to the base class; the content comes from onCreateContentView.
      */
     @Nullable
     @Override
@@ -44,7 +44,7 @@ public class OrderListLeftFragment extends BaseFragment {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup fragment_container, Bundle savedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup fragment_container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine_list, fragment_container, false);
     }
 

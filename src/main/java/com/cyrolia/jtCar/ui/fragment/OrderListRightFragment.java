@@ -33,7 +33,7 @@ public class OrderListRightFragment extends BaseFragment {
     OrderJoinAdapter joinAdapter;
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup fragment_container, Bundle savedInstanceState) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup fragment_container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine_list, fragment_container, false);
     }
 

@@ -1,0 +1,33 @@
+package com.cyrolia.jtCar.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * One preferences file for the whole app, whatever Context is passed; a null String removes the
+ * key.
+ */
+public class PreferenceUtils {
+
+    private static final String PREFS_NAME = "jtCar";
+
+    private static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return getPreferences(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        getPreferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return getPreferences(context).getString(key, defValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        getPreferences(context).edit().putString(key, value).apply();
+    }
+}
