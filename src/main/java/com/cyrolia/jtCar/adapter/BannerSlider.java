@@ -7,7 +7,7 @@ import com.cyrolia.jtCar.R;
 /**
  * Slider page that shows R.drawable.banner both while it has no image and when loading fails.
  */
-class BannerSlider extends com.daimajia.slider.library.SliderTypes.d
+class BannerSlider extends com.daimajia.slider.library.SliderTypes.DefaultSliderView
 {
 
     final CarDetailsAdapter detailsAdapter;

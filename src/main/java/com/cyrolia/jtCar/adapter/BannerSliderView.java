@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cyrolia.jtCar.R;
 
-class BannerSliderView extends com.daimajia.slider.library.SliderTypes.d{
+class BannerSliderView extends com.daimajia.slider.library.SliderTypes.DefaultSliderView{
         private final HomeAdapter homeAdapter;
 
         BannerSliderView(HomeAdapter homeAdapter, Context context) {

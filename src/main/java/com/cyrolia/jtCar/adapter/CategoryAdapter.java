@@ -40,7 +40,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // The extra row is the leading "全部" item, so three entries give four rows.
-        return data == null && (data.length == 0 || data == null) ? 0 : data.length+1;
+        return data == null || (data.length == 0 || data == null) ? 0 : data.length+1;
     }
     public void notifyDataChanged(String[] data){
         this.data = data;

@@ -275,7 +275,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
 
         for (String key : urls.keySet()) {
-            com.daimajia.slider.library.SliderTypes.d sliderView = new BannerSliderView(this, App.getInstance());
+            com.daimajia.slider.library.SliderTypes.DefaultSliderView sliderView = new BannerSliderView(this, App.getInstance());
             sliderView
                     .image(urls.get(key))
                     .setOnSliderClickListener(this);

@@ -25,6 +25,7 @@ public class RentLongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private static final int VIEW_TYPE_HEADER = 120;
     private static final int VIEW_TYPE_ITEM = 121;
+    private static final int VIEW_TYPE_LOADING = 122;
 
     Context context;
     LayoutInflater inflater;
@@ -139,7 +140,8 @@ public class RentLongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM;
+        // The loading row has a type of its own, so that its holder is not rebound as a car row.
+        return position == 0 ? VIEW_TYPE_HEADER : rentLongModel == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     @Override

@@ -29,12 +29,12 @@ public class SpecialCarJoinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static final int TYPE_LITTLE_TITLE = 121;
     private static final int TYPE_CAR_PAIR = 128;
     private static final int TYPE_WHITE_PLACE = 129;
+    private static final int TYPE_LOADING = 130;
     LayoutInflater inflater;
     SpecialCarJoinModel joinModel;
     /**
-     * Counts how many car-pair rows have taken one of the views pre-inflated with the header. The
-     * third branch never advances it, so the fallback inflate is never reached and any later
-     * car-pair holder reuses item3ThirdView.
+     * Counts how many car-pair rows have taken one of the views pre-inflated with the header; later
+     * car-pair holders inflate their own view.
      */
     int carRowState = 0;
     View item3View;
@@ -94,7 +94,7 @@ public class SpecialCarJoinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     carRowState = 2;
                 } else if (carRowState == 2) {
                     view = item3ThirdView;
-
+                    carRowState = 3;
                 } else {
                     view = inflater.inflate(R.layout.item_rec_menu_rent_join_item_3_select_car, parent, false);
                 }
@@ -110,7 +110,7 @@ public class SpecialCarJoinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 item3SecondView = inflater.inflate(R.layout.item_rec_menu_rent_join_item_3_select_car, parent, false);
                 item3ThirdView = inflater.inflate(R.layout.item_rec_menu_rent_join_item_3_select_car, parent, false);
                 viewHolder = new JoinHeaderViewHolder(view);
-            } else if (viewType == TYPE_LITTLE_TITLE) {
+            } else if (viewType == TYPE_LOADING) {
                 view = inflater.inflate(R.layout.widget_on_loading, parent, false);
                 viewHolder = new LoadingViewHolder(view);
             } else {
@@ -205,13 +205,17 @@ public class SpecialCarJoinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The layout is positional: 0 header, 1/3/5 titles, 2/4/6 car pairs, 7 and later blank.
+     * The layout is positional: 0 header, 1/3/5 titles, 2/4/6 car pairs, 7 and later blank. Without
+     * a model, 1 is the loading row (a type of its own) and 2 blank, so that neither holder is
+     * rebound to a title or car row once the model arrives.
      */
     @Override
     public int getItemViewType(int position) {
 
         if (position == 0) {
             return TYPE_JOIN_HEADER;
+        } else if (joinModel == null) {
+            return position == 1 ? TYPE_LOADING : TYPE_WHITE_PLACE;
         } else if (position == 1 || position == 3 || position == 5) {
             return TYPE_LITTLE_TITLE;
         } else if (position == 2 || position == 4 || position == 6) {

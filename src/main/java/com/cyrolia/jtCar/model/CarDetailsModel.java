@@ -212,5 +212,29 @@ public class CarDetailsModel extends BaseModel {
         }
     }
 
+    /**
+     * One scheme group: its description and the schemes in it.
+     */
+    public class SchemeTypeListInfo {
+        private String func_name_desc;
+        private List<SchemeInfo> data_list;
+
+        public String getFunc_name_desc() {
+            return func_name_desc;
+        }
+
+        public void setFunc_name_desc(String func_name_desc) {
+            this.func_name_desc = func_name_desc;
+        }
+
+        public List<SchemeInfo> getData_list() {
+            return data_list;
+        }
+
+        public void setData_list(List<SchemeInfo> data_list) {
+            this.data_list = data_list;
+        }
+    }
+
 
 }

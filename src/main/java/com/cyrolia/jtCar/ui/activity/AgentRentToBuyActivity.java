@@ -73,8 +73,7 @@ public class AgentRentToBuyActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        // The phone watcher is an ApplyCarActivity instance built with this activity.
-        et_phone.addTextChangedListener(new ApplyCarActivity(this));
+        et_phone.addTextChangedListener(new RentToBuyApplyHost(this));
         tv_chose_car.setOnClickListener(new AgentRentToBuyNextListener(this));
         iv_back.setOnClickListener(new AgentRentToBuyCloseListener(this));
     }

@@ -15,9 +15,9 @@ import com.cyrolia.jtCar.utils.ValidateUtils;
  */
 class CarRentApplyClickListener implements View.OnClickListener {
 
-  final RentToLongApplyBinder binder;
+  final LongPhoneWatcher binder;
 
-  CarRentApplyClickListener(RentToLongApplyBinder binder) {
+  CarRentApplyClickListener(LongPhoneWatcher binder) {
     this.binder = binder;
   }
 

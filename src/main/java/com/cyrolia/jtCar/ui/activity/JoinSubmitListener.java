@@ -14,9 +14,9 @@ import com.cyrolia.jtCar.utils.ValidateUtils;
  * Validates the phone number and city, then posts a join application with cityName and phone.
  */
 class JoinSubmitListener implements View.OnClickListener {
-    final MineOrderJoinCallback parent;
+    final JoinPhoneWatcher parent;
 
-    JoinSubmitListener(MineOrderJoinCallback parent) {
+    JoinSubmitListener(JoinPhoneWatcher parent) {
         this.parent = parent;
     }
 

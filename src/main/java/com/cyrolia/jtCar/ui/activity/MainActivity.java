@@ -36,6 +36,8 @@ import com.cyrolia.jtCar.ui.fragment.MineFragment;
 import com.cyrolia.jtCar.utils.DeviceUtils;
 import com.cyrolia.jtCar.utils.PreferenceUtils;
 
+import de.greenrobot.event.EventBus;
+
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	@Bind(R.id.radgroup_menu)
@@ -78,6 +80,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	protected void onCreate(Bundle bundle) {
 		setActivityAnimation();
 		super.onCreate(bundle);
+		EventBus.getDefault().register(this);
 		checkVersion();
 		fragmentManager = getSupportFragmentManager();
 		initDefaultTab();
@@ -136,12 +139,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     public void onEventMainThread(PhoneHolder phoneHolder) {
 		String phone = phoneHolder.getPhone();
-		if (mineFragment == null) {
-			mineFragment = new MineFragment();
+		if (mineFragment != null && mineFragment.isAdded()) {
+			mineFragment.setPhone(phone);
 		}
-
-		mineFragment.setPhone(phone);
     }
+
+	@Override
+	protected void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
 
 	/**
 	 * 租转购
@@ -206,7 +213,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (null != choseCarFragment && null != choseCarFragment.schemeWidget && choseCarFragment.schemeWidget.hasChecked
+			if (null != choseCarFragment && null != choseCarFragment.schemeWidget && choseCarFragment.schemeWidget.menuShowing
 					&& currentFragment == choseCarFragment) {
 				choseCarFragment.schemeWidget.clearAllChecked();
 				return true;
@@ -239,7 +246,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 		if (null != homeFragment) {
-			homeFragment.adapter.slider.startAutoCycle();
+			homeFragment.adapter.carousel.startAutoCycle();
 		}
 		super.onRestart();
 	}

@@ -74,6 +74,8 @@ public class NormalWebActivity extends BaseActivity {
         }
     }
     class LoadErrorWebViewClient extends WebViewClient{
+        final NormalWebActivity activity = NormalWebActivity.this;
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

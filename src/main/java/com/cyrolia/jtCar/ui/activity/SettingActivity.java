@@ -177,6 +177,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     class CacheClearTask extends AsyncTask<Void, Void, Void> {
+        final SettingActivity activity = SettingActivity.this;
 
         @Override protected void onPreExecute() {
             super.onPreExecute();

@@ -96,7 +96,7 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
         budgetWidget = new ChoseCarBudgetWidget(getActivity());
         // These budget defaults (0 to 9999 for both ranges) match the parameters sent in the first
         // budget request.
-        ChoseCarBudgetWidget.page = 1;
+        ChoseCarBudgetWidget.currentPage = 1;
         ChoseCarBudgetWidget.minPay = "0";
         ChoseCarBudgetWidget.maxPay = "9999";
         ChoseCarBudgetWidget.minRent = "0";

@@ -24,26 +24,26 @@ class ChoseCarItemListener implements CategoryAdapter.ItemClickListener{
         if (fragment.selectedType == fragment.moneyType) {
             if (position == 0) {
                 fragment.setParams("全部", false);
-                fragment.budgetWidget.firstPayText.setText("选择首付");
+                fragment.budgetWidget.moneyRadio.setText("选择首付");
             } else if (fragment.screenOutModel != null && fragment.screenOutModel.getFirstPay().length == position) {
                 fragment.setParams(fragment.screenOutModel.getFirstPay()[position - 1], true);
-                fragment.budgetWidget.firstPayText.setText("首付：" + fragment.screenOutModel.getFirstPay()[position - 1]);
+                fragment.budgetWidget.moneyRadio.setText("首付：" + fragment.screenOutModel.getFirstPay()[position - 1]);
             } else {
                 fragment.setParams(fragment.screenOutModel.getFirstPay()[position - 1], false);
-                fragment.budgetWidget.firstPayText.setText("首付：" + fragment.screenOutModel.getFirstPay()[position - 1]);
+                fragment.budgetWidget.moneyRadio.setText("首付：" + fragment.screenOutModel.getFirstPay()[position - 1]);
             }
         } else {
             // This branch covers the rent list, with the same offset and last-item rule as the
             // down-payment list.
             if (position == 0) {
                 fragment.setParams("全部", false);
-                fragment.budgetWidget.rentText.setText("选择月租");
+                fragment.budgetWidget.monthlyRadio.setText("选择月租");
             } else if (fragment.screenOutModel != null && fragment.screenOutModel.getRent().length == position) {
                 fragment.setParams(fragment.screenOutModel.getRent()[position - 1], true);
-                fragment.budgetWidget.rentText.setText("月租：" + fragment.screenOutModel.getRent()[position - 1]);
+                fragment.budgetWidget.monthlyRadio.setText("月租：" + fragment.screenOutModel.getRent()[position - 1]);
             } else {
                 fragment.setParams(fragment.screenOutModel.getRent()[position - 1], false);
-                fragment.budgetWidget.rentText.setText("月租：" + fragment.screenOutModel.getRent()[position - 1]);
+                fragment.budgetWidget.monthlyRadio.setText("月租：" + fragment.screenOutModel.getRent()[position - 1]);
             }
         }
         // Runs after either branch so the widget's screening data reflects the new filter.

@@ -20,7 +20,7 @@ class ChoseCarListCallback implements ListCallback<ChoseCarListModel> {
         fragment.budgetListModel = list.get(0);
         // The container is cleared first so the budget widget is its only child after the add.
         fragment.choese_content.removeAllViews();
-        fragment.budgetWidget.setChoseCarListModel(fragment.schemeListModel);
+        fragment.budgetWidget.setChoseCarListModel(fragment.budgetListModel);
         fragment.choese_content.addView(fragment.budgetWidget);
     }
 

@@ -1,0 +1,42 @@
+package com.cyrolia.jtCar.ui.widget.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Pull-to-refresh container with a text header whose status line the callers write.
+ */
+public class PullRefreshFrameLayout extends PtrFrameLayout {
+    private PullRefreshHeader header;
+
+    public PullRefreshFrameLayout(Context context) {
+        super(context);
+        init();
+    }
+
+    public PullRefreshFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public PullRefreshFrameLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void init() {
+        header = new PullRefreshHeader(getContext());
+        setHeaderView(header);
+        addPtrUIHandler(header);
+    }
+
+    public PullRefreshHeader getHeader() {
+        return header;
+    }
+
+    public void setLastUpdateTimeRelateObject(Object object) {
+        header.setLastUpdateTimeRelateObject(object);
+    }
+}
