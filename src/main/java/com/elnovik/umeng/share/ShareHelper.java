@@ -5,7 +5,7 @@ import android.content.Intent;
 
 /**
  * The app's share helper: opens Android's share chooser with the title as subject and the
- * content followed by the target link as text. The image is only a link and is not attached.
+ * content, the picture's link and the target link as text.
  */
 public class ShareHelper {
     final Activity activity;
@@ -22,7 +22,7 @@ public class ShareHelper {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, content + " " + targetUrl);
+        intent.putExtra(Intent.EXTRA_TEXT, content + " " + imageUrl + " " + targetUrl);
         activity.startActivity(Intent.createChooser(intent, title));
     }
 }
