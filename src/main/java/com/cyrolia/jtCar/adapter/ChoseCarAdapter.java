@@ -193,10 +193,6 @@ public class ChoseCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void notifyDataChanged( ChoseCarListModel model,int loadState)
     {
         this.loadState = loadState;
-        // footerView is null until the footer row has been created. A call before that, for
-        // example while the list is still empty, passes null to initOnLoad.
-        initOnLoad(footerView);
-
         this.model = model;
         notifyDataSetChanged();
 

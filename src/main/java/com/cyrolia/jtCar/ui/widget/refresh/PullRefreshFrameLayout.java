@@ -36,7 +36,7 @@ public class PullRefreshFrameLayout extends PtrFrameLayout {
         return header;
     }
 
+    /** The widgets name themselves here; this header shows no last-update time. */
     public void setLastUpdateTimeRelateObject(Object object) {
-        header.setLastUpdateTimeRelateObject(object);
     }
 }

@@ -8,11 +8,6 @@ import android.widget.TextView;
 import com.cyrolia.jtCar.R;
 import com.cyrolia.jtCar.utils.ScreenUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.Locale;
-
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrUIHandler;
 import in.srain.cube.views.ptr.indicator.PtrIndicator;
@@ -22,9 +17,7 @@ import in.srain.cube.views.ptr.indicator.PtrIndicator;
  * around refreshComplete(), so onUIRefreshComplete leaves statusText alone.
  */
 public class PullRefreshHeader extends FrameLayout implements PtrUIHandler {
-    private static final HashMap<String, Long> updateTimes = new HashMap<>();
     public TextView statusText;
-    private String lastUpdateKey;
 
     public PullRefreshHeader(Context context) {
         super(context);
@@ -34,24 +27,12 @@ public class PullRefreshHeader extends FrameLayout implements PtrUIHandler {
         addView(statusText, new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context, 60)));
     }
 
-    public void setLastUpdateTimeRelateObject(Object object) {
-        lastUpdateKey = object.getClass().getName();
-    }
-
-    private void showPullText(String text) {
-        Long time = updateTimes.get(lastUpdateKey);
-        statusText.setText(time == null ? text
-                : text + "\n上次更新: " + new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(time)));
-    }
-
     @Override
     public void onUIReset(PtrFrameLayout frame) {
-        showPullText("下拉刷新");
     }
 
     @Override
     public void onUIRefreshPrepare(PtrFrameLayout frame) {
-        showPullText("下拉刷新");
     }
 
     @Override
@@ -61,13 +42,12 @@ public class PullRefreshHeader extends FrameLayout implements PtrUIHandler {
 
     @Override
     public void onUIRefreshComplete(PtrFrameLayout frame) {
-        updateTimes.put(lastUpdateKey, System.currentTimeMillis());
     }
 
     @Override
     public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator indicator) {
         if (status == PtrFrameLayout.PTR_STATUS_PREPARE) {
-            showPullText(indicator.isOverOffsetToRefresh() ? "释放刷新" : "下拉刷新");
+            statusText.setText(indicator.isOverOffsetToRefresh() ? "释放刷新" : "下拉刷新");
         }
     }
 }
