@@ -20,17 +20,13 @@ class SelectCarSchemeSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.selectedScheme == null || activity.selectedDate == null || activity.selectedCityId == null) {
-            activity.showMsg("请选择首付比例、期数和城市");
-        } else {
-            // loadingDialog stays open through loadCarDetails; CarDetailsCallback2 dismisses it.
-            activity.loadingDialog = DialogUtils.showProgressDialog(activity, "正在提交");
-            String params = "" + new BaseForm()
-                    .addParam("carId", activity.carId)
-                    .addParam("funcName", activity.selectedScheme)
-                    .addParam("time", activity.selectedDate)
-                    .addParam("cityId", activity.selectedCityId);
-            new JsonHttpRequest<>(1, ApiUrls.car_details_apply(), params, ApplyForSchemeModel.class, new SchemeApplyCallback(this));
-        }
+        // loadingDialog stays open through loadCarDetails; CarDetailsCallback2 dismisses it.
+        activity.loadingDialog = DialogUtils.showProgressDialog(activity, "正在提交");
+        String params = "" + new BaseForm()
+                .addParam("carId", activity.carId)
+                .addParam("funcName", activity.selectedScheme)
+                .addParam("time", activity.selectedDate)
+                .addParam("cityId", activity.selectedCityId);
+        new JsonHttpRequest<>(1, ApiUrls.car_details_apply(), params, ApplyForSchemeModel.class, new SchemeApplyCallback(this));
     }
 }
