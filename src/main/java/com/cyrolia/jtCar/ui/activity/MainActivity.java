@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					.add(R.id.mainContent, choseCarFragment);
 		}
 		currentFragment = choseCarFragment;
-		fragmentTransaction.commit();
+		fragmentTransaction.commitAllowingStateLoss();
 	}
 
 
