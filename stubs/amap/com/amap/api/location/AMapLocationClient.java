@@ -32,11 +32,6 @@ public class AMapLocationClient {
         started = false;
     }
 
-    public void onDestroy() {
-        started = false;
-        listener = null;
-    }
-
     final void answer() {
         if (started && listener != null) {
             listener.onLocationChanged(new AMapLocation(AMapLocation.ERROR_CODE_NO_SERVICE,

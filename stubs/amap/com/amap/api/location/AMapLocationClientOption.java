@@ -31,6 +31,6 @@ public class AMapLocationClientOption {
     }
 
     public enum AMapLocationMode {
-        Hight_Accuracy, Battery_Saving, Device_Sensors
+        Hight_Accuracy
     }
 }

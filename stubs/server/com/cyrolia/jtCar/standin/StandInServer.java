@@ -35,7 +35,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class StandInServer implements HttpHandler {
 
-    /** Address-table name of the scheme-apply call (SelectCarSchemeActivity's "确定"). */
+    /** Address-table name of the scheme-apply call (SelectCarSchemeSubmitListener, the pop-up's "确定"). */
     public static final String SCHEME_APPLY = "car_details_apply";
     static final String API = "/car/app/";
     static final String APK = "/download/jtCar.apk";
@@ -150,7 +150,7 @@ public final class StandInServer implements HttpHandler {
             case "car_details_info":
                 return details(intParam(p, "carId"), intParam(p, "funcId"));
             case "car_details_allfuncs":
-                return allFuncs(p.getString("carId"));
+                return allFuncs();
             case SCHEME_APPLY:
                 return applyScheme(intParam(p, "carId"), intParam(p, "funcName"), intParam(p, "time"),
                         intParam(p, "cityId"));
@@ -313,9 +313,9 @@ public final class StandInServer implements HttpHandler {
                 .fluentPut("problemsUrl", baseUrl() + API + "nromal_problem").fluentPut("shareLink", baseUrl() + APK);
     }
 
-    /** The options of the scheme pop-up: of one car when carId is sent, else of all schemes (the app sends none). */
-    private JSONObject allFuncs(String carId) {
-        JSONArray funcs = carId == null ? list("funcs") : funcsOf(carId);
+    /** The options of the scheme pop-up, over all schemes. */
+    private JSONObject allFuncs() {
+        JSONArray funcs = list("funcs");
         JSONArray cityIds = new JSONArray();
         for (Object func : funcs) {
             cityIds.addAll(((JSONObject) func).getJSONArray("cities"));

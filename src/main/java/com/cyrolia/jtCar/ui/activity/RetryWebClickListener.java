@@ -17,6 +17,7 @@ class RetryWebClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         client.activity.ll_web.removeView(failView);
+        client.activity.ll_web.removeView(client.activity.webview);
         client.activity.ll_web.addView(client.activity.webview);
         client.activity.webview.reload();
     }

@@ -119,10 +119,4 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void applyPopupExitTransition() {
         overridePendingTransition(R.anim.base_hold, R.anim.base_slide_out_bottom);
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        ButterKnife.unbind(this);
-    }
 }

@@ -37,10 +37,4 @@ public abstract class BaseFragment extends Fragment {
 
     public void unusedHook() {
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        ButterKnife.unbind(this);
-    }
 }

@@ -16,16 +16,8 @@ public class DeleteEditText extends EditText {
 
     private Drawable clearIcon;
 
-    public DeleteEditText(Context context) {
-        this(context, null);
-    }
-
     public DeleteEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public DeleteEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         clearIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_delete);
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
     }

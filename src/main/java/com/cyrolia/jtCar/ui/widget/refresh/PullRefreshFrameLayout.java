@@ -11,18 +11,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public class PullRefreshFrameLayout extends PtrFrameLayout {
     private PullRefreshHeader header;
 
-    public PullRefreshFrameLayout(Context context) {
-        super(context);
-        init();
-    }
-
     public PullRefreshFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public PullRefreshFrameLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 
