@@ -32,6 +32,12 @@ public class AMapLocationClient {
         started = false;
     }
 
+    /** Releases the client: it answers no more. */
+    public void onDestroy() {
+        started = false;
+        listener = null;
+    }
+
     final void answer() {
         if (started && listener != null) {
             listener.onLocationChanged(new AMapLocation(AMapLocation.ERROR_CODE_NO_SERVICE,

@@ -40,7 +40,7 @@ class CarApplyResponseListener implements JsonHttpRequest.ResultCallback {
 
     @Override
     public void onError(String errorCode, String errorMsg) {
-        // On error only the dialog is closed; no message is shown.
         DialogUtils.dismiss(parent.parent.activity.progressDialog);
+        parent.parent.activity.showMsg("提交失败，请重新提交");
     }
 }

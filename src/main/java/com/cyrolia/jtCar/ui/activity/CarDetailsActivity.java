@@ -84,6 +84,7 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
         if (carId == -1 || funcId == -1) {
             showMsg("数据异常");
             finish();
+            return;
         }
         BaseForm baseForm = new BaseForm().addParam(EXTRA_CAR_ID,""+carId).addParam(EXTRA_FUNC_ID,""+funcId);
         String p = ""+baseForm;
@@ -136,6 +137,7 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.tv_apply:
                 //租购
+                if (detailsModel != null)
                  ActivityLauncher.showAgentRentToBuyActivity(this,detailsModel.getFuncInfo().getCar_id()+"",detailsModel.getFuncInfo().getCar_name(),detailsModel.getFuncInfo().getFunc_id()+"");
                 break;
             default:

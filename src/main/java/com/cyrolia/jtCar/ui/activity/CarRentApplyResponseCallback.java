@@ -42,5 +42,6 @@ class CarRentApplyResponseCallback implements JsonHttpRequest.ResultCallback {
   @Override
   public void onError(String errCode, String errMsg) {
     DialogUtils.dismiss(clickListener.binder.activity.pendingDialog);
+    clickListener.binder.activity.showMsg("提交失败，请重新提交");
   }
 }

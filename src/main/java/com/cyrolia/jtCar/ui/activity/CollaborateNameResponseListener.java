@@ -39,5 +39,6 @@ class CollaborateNameResponseListener implements JsonHttpRequest.ResultCallback 
     @Override
     public void onError(String errorCode, String errorMsg) {
         DialogUtils.dismiss(parent.parent.activity.progressDialog);
+        parent.parent.activity.showMsg("提交失败，请重新提交");
     }
 }

@@ -18,8 +18,11 @@ class JoinCarDataCallback implements ListCallback<RentToJoinCarModel> {
 
     @Override
     public void onSuccess(List<RentToJoinCarModel> datas) {
-        // Only the first element is used; an empty list, or an empty city list, throws before the
-        // dialog is dismissed.
+        // Only the first element is used; with no element, or no city in it, nothing is preselected.
+        if (datas.isEmpty() || datas.get(0).getCities() == null || datas.get(0).getCities().isEmpty()) {
+            DialogUtils.dismiss(activity.progressDialog);
+            return;
+        }
         activity.joinModel = datas.get(0);
         activity.tv_chose_city.setText(activity.joinModel.getCities().get(0).getCity_name());
         // This preselection lets a submit pass the city check without the picker being opened.

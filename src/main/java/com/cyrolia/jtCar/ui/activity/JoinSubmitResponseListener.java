@@ -42,7 +42,7 @@ class JoinSubmitResponseListener implements JsonHttpRequest.ResultCallback {
 
     @Override
     public void onError(String errorCode, String errorMsg) {
-        // On error only the dialog is closed; no message is shown.
         DialogUtils.dismiss(parent.parent.activity.pendingDialog);
+        parent.parent.activity.showMsg("提交失败，请重新提交");
     }
 }

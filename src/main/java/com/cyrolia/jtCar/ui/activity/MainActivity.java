@@ -147,6 +147,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		EventBus.getDefault().unregister(this);
+		if (locationClient != null) {
+			locationClient.onDestroy();
+		}
 		super.onDestroy();
 	}
 
@@ -333,9 +336,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			startLocation();
 		}
 
-		if (requestCode == REQUEST_PHONE_STATE &&
-				grantResults != null && grantResults.length >= 1 &&
-				grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		// The location request asks for the phone permission too, so either answer may grant it.
+		if ((requestCode == REQUEST_PHONE_STATE || requestCode == REQUEST_LOCATION) &&
+				ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 			PreferenceUtils.putString(App.getInstance(),"user_uuid",DeviceUtils.getDeviceId(App.getInstance()));
 		}
 	}

@@ -1,5 +1,7 @@
 package com.cyrolia.jtCar.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -78,13 +80,22 @@ public class NormalWebActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // Only pages of the server that opened this screen load here, beside the bridge; any
+            // other site opens outside the app.
+            if (Uri.parse(activity.url).getHost().equals(Uri.parse(url).getHost())) {
+                view.loadUrl(url);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
             return true;
         }
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             ll_web.removeView(webview);
             View v = getLayoutInflater().inflate(R.layout.layout_loading_fail,null);
             v.setOnClickListener(new RetryWebClickListener(this,v));

@@ -15,19 +15,25 @@ class RentToLongCarCallback implements ListCallback<RentToLongCarModel> {
   }
 
   /**
-   * Uses only the first list item and the first city.
+   * Uses only the first list item and the first city. With no item, or no car or city in it,
+   * that one is not preselected.
    */
   @Override
   public void onSuccess(List<RentToLongCarModel> result) {
+    if (result.isEmpty()) {
+      DialogUtils.dismiss(activity.progressDialog);
+      return;
+    }
     activity.carModel = result.get(0);
-    // The == "" tests compare references, not content.
-    if (activity.carId == null || activity.carId == "" || activity.carName == null || activity
-            .carName == "") {
+    if ((activity.carId == null || activity.carId.isEmpty() || activity.carName == null || activity
+            .carName.isEmpty()) && !activity.carModel.getLongCarList().isEmpty()) {
       activity.tv_chose_car.setText(activity.carModel.getLongCarList().get(0).getCar_name());
       activity.carId = activity.carModel.getLongCarList().get(0).getCar_id() + "";
     }
-    activity.tv_chose_city.setText(activity.carModel.getCities().get(0).getCity_name());
-    activity.cityName = activity.carModel.getCities().get(0).getCity_name();
+    if (!activity.carModel.getCities().isEmpty()) {
+      activity.tv_chose_city.setText(activity.carModel.getCities().get(0).getCity_name());
+      activity.cityName = activity.carModel.getCities().get(0).getCity_name();
+    }
     DialogUtils.dismiss(activity.progressDialog);
   }
 

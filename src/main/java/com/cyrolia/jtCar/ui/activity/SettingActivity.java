@@ -1,5 +1,6 @@
 package com.cyrolia.jtCar.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -119,11 +120,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.rl_grade:
 
                 // Opens the store page for this package. FLAG_ACTIVITY_NEW_TASK is added to the
-                // intent. If no app handles market URIs, startActivity throws.
+                // intent. If no app handles market URIs, the user is told so.
                 Uri uri = Uri.parse("market://details?id="+ getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    showMsg("未找到应用市场");
+                }
                 break;
             case R.id.rl_check_version:
                 checkVersion();
@@ -186,11 +191,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         /**
          * The false argument is passed to deleteFolderFile for both the external and internal
-         * cache dirs. Any exception is only printed. If getExternalCacheDir returns null, the
-         * internal dir is skipped as well.
+         * cache dirs. Any exception is only printed. Without external storage only the internal
+         * dir is cleared.
          */
         @Override protected Void doInBackground(Void... params) {
             try {
+                if (App.getInstance().getExternalCacheDir() != null)
                 CacheUtils.deleteFolderFile(App.getInstance().getExternalCacheDir().getAbsolutePath(), false);
                 CacheUtils.deleteFolderFile(App.getInstance().getCacheDir().getAbsolutePath(), false);
             } catch (Exception e) {

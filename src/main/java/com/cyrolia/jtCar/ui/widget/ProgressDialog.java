@@ -10,7 +10,7 @@ import com.cyrolia.jtCar.R;
 public class ProgressDialog  extends Dialog{
 
     /**
-     * Set only in onCreate; setDialogText before the dialog is first shown finds it null.
+     * Set in onCreate; setDialogText creates the dialog first when it has not been shown yet.
      */
     TextView messageView;
 
@@ -40,6 +40,7 @@ public class ProgressDialog  extends Dialog{
     }
 
     public void setDialogText(String text){
+        create();
         messageView.setText(text);
     }
 }

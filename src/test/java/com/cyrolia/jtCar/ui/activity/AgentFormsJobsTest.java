@@ -247,4 +247,31 @@ public class AgentFormsJobsTest {
         snacks(rent, rent.btn_apply, "请选择意向车型");
         assertTrue(Host.server.applications("13900000008").isEmpty());
     }
+
+    /** Empty car and city lists: each form closes its loading dialog and preselects nothing. */
+    @Test
+    public void emptyListsCloseTheLoadingDialog() {
+        MainActivity main = Run.main();
+        JSONObject data = Host.server.data();
+        Object funcs = data.put("funcs", new JSONArray());
+        Object longCars = data.put("longCars", new JSONArray());
+        Object cities = data.put("cities", new JSONArray());
+        AgentRentToBuyActivity buy;
+        AgentRentToLongActivity rent;
+        AgentRentToJoinActivity join;
+        try {
+            buy = fromAgentTab(main, R.id.ll_rent_to_buy, AgentRentToBuyActivity.class);
+            rent = fromAgentTab(main, R.id.ll_long_rent, AgentRentToLongActivity.class);
+            join = fromAgentTab(main, R.id.ll_join, AgentRentToJoinActivity.class);
+        } finally {
+            data.put("funcs", funcs);
+            data.put("longCars", longCars);
+            data.put("cities", cities);
+        }
+        assertFalse(buy.progressDialog.isShowing());
+        assertFalse(rent.progressDialog.isShowing());
+        assertFalse(join.progressDialog.isShowing());
+        assertEquals("", rent.tv_chose_city.getText().toString());
+        assertEquals("", join.tv_chose_city.getText().toString());
+    }
 }

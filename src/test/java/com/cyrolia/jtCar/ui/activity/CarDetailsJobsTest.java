@@ -96,7 +96,9 @@ public class CarDetailsJobsTest {
         assertTrue(ShadowToast.showedToast("数据异常"));
         assertTrue(details.isFinishing());
 
-        Host.open(new Intent(Host.app(), CarDetailsActivity.class).putExtra("carId", 1).putExtra("funcId", 3));
+        CarDetailsActivity unknown = (CarDetailsActivity) Host.open(
+                new Intent(Host.app(), CarDetailsActivity.class).putExtra("carId", 1).putExtra("funcId", 3));
         assertTrue(Host.runUntil(() -> "方案不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Run.tap(unknown.tv_apply);
     }
 }

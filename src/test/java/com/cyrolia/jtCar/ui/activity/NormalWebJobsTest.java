@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.cyrolia.jtCar.R;
@@ -55,9 +58,20 @@ public class NormalWebJobsTest {
         page.getWebChromeClient().onProgressChanged(web.webview, 100);
         assertEquals(View.INVISIBLE, web.pb_load.getVisibility());
 
-        WebResourceRequest subFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false);
-        page.getWebViewClient().onReceivedError(web.webview, subFrame, null);
+        WebResourceRequest mainFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(page.getLastLoadedUrl()) : true);
+        page.getWebViewClient().onReceivedError(web.webview, mainFrame, new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
         assertNull(web.webview.getParent());
         View fail = web.ll_web.getChildAt(1);
         assertEquals("加载失败，点击重试", ((TextView) fail).getText().toString());
@@ -85,5 +99,19 @@ public class NormalWebJobsTest {
         assertTrue(web.isFinishing());
         main.onRestart();
         assertTrue(main.rad_chose_car.isChecked());
+    }
+
+    @Test
+    public void linksToOtherSitesOpenOutsideTheApp() {
+        NormalWebActivity web = openProblems(Run.main());
+        ShadowWebView page = shadowOf(web.webview);
+        String own = Host.server.baseUrl() + "/car/app/mycoupons";
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web.webview, own));
+        assertEquals(own, page.getLastLoadedUrl());
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web.webview, "http://news.example/car"));
+        assertEquals(own, page.getLastLoadedUrl());
+        Intent outside = Host.nextStarted(1000);
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("http://news.example/car", outside.getDataString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -80,6 +81,10 @@ public class SettingJobsTest {
         Intent market = Host.nextStarted(1000);
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.cyrolia.jtCar", market.getDataString());
+        shadowOf(Host.app()).checkActivities(true);
+        Run.tap(settings.rl_grade);
+        assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
+        shadowOf(Host.app()).checkActivities(false);
         Run.tap(settings.rl_about);
         AboutActivity about = Run.next(AboutActivity.class);
         assertEquals("关于", about.titleView.getText().toString());
