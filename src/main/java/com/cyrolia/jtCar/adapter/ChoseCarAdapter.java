@@ -123,9 +123,8 @@ public class ChoseCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((ChoseCarViewHolder)holder).selectCarLayout.setOnClickListener( new ChoseCarClickListener(this,position) );
         }
         if(holder instanceof LoadMoreViewHolder) {
-            // This updates footerView rather than holder.itemView. They match only while a single
-            // footer has been created.
-            initOnLoad( footerView );
+            // The bound footer shows the load state, whichever footer view it holds.
+            initOnLoad( holder.itemView );
         }
     }
 
@@ -193,6 +192,13 @@ public class ChoseCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void notifyDataChanged( ChoseCarListModel model,int loadState)
     {
         this.loadState = loadState;
+        // footerView is null until the footer row has been created, for example while the list
+        // is still empty.
+        if ( footerView != null )
+        {
+            initOnLoad(footerView);
+        }
+
         this.model = model;
         notifyDataSetChanged();
 

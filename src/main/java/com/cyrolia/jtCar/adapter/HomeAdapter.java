@@ -295,6 +295,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         // The duration is in milliseconds, so each slide shows for 4 seconds.
         carousel.setDuration(4000);
 
+        // Registered once however often the data changes.
+        carousel.removeOnPageChangeListener(this);
         carousel.addOnPageChangeListener(this);
     }
 

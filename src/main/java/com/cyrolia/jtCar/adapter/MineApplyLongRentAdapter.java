@@ -50,11 +50,13 @@ public class MineApplyLongRentAdapter extends RecyclerView.Adapter<RecyclerView.
             CharSequence charSequence_2 = TextColorUtils.setTextColorGray(rent);
             ((ApplyLongRentViewHolder) holder).firstPayText.setText(charSequence_1);
             ((ApplyLongRentViewHolder) holder).rentText.setText(charSequence_2);
-            // The remark is made visible only when it is non-empty and is never hidden again, so a
-            // recycled row can keep a visible remark view from a previous item.
+            // The remark is shown only when it is non-empty and hidden otherwise, so a recycled row
+            // does not keep a remark from a previous item.
             if (apply.getCar_remark() != null && apply.getCar_remark().length() != 0) {
                 ((ApplyLongRentViewHolder) holder).remarkText.setVisibility(View.VISIBLE);
                 ((ApplyLongRentViewHolder) holder).remarkText.setText(Html.fromHtml(apply.getCar_remark()));
+            } else {
+                ((ApplyLongRentViewHolder) holder).remarkText.setVisibility(View.GONE);
             }
         }
     }

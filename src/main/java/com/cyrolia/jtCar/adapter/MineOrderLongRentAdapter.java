@@ -50,12 +50,13 @@ public class MineOrderLongRentAdapter extends RecyclerView.Adapter<RecyclerView.
         CharSequence text = TextColorUtils.setTextColorGray("月租：{¥"+order.getRent()+"}/月 （"+order.getRent_flag()+"年）");
         ((LongRentViewHolder) holder).rentMoney.setText(text);
 
-        // The remark is shown only when non-empty, and it is rendered as HTML. A recycled holder
-        // keeps the visibility and text of the last bound order, because nothing hides the remark
-        // here.
+        // The remark is shown only when non-empty, and it is rendered as HTML; otherwise it is
+        // hidden, as a recycled holder may still show the last bound order's remark.
         if (order.getOrder_remark()!=null&&order.getOrder_remark().length()!=0) {
             ((LongRentViewHolder) holder).remark.setVisibility(View.VISIBLE);
             ((LongRentViewHolder) holder).remark.setText(Html.fromHtml(order.getOrder_remark()));
+        } else {
+            ((LongRentViewHolder) holder).remark.setVisibility(View.GONE);
         }
         ((LongRentViewHolder) holder).contractTime.setText("合同时段："+order.getOrder_start()+"至"+order.getOrder_end());
 

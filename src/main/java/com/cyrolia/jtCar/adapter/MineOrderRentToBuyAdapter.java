@@ -51,11 +51,13 @@ public class MineOrderRentToBuyAdapter extends RecyclerView.Adapter<RecyclerView
         CharSequence text = TextColorUtils.setTextColorGray("月租：{¥"+order.getRent()+"}/月 （"+order.getTimelimit()+"期）");
         ((RentToBuyViewHolder) holder).rentMoney.setText(text);
 
-        // The remark is shown only when non-empty and is parsed as HTML. A recycled holder keeps
-        // the previous order's remark and visibility.
+        // The remark is shown only when non-empty and is parsed as HTML; otherwise it is hidden,
+        // as a recycled holder may still show the previous order's remark.
         if (order.getOrder_remark()!=null&&order.getOrder_remark().length()!=0) {
             ((RentToBuyViewHolder) holder).remark.setVisibility(View.VISIBLE);
             ((RentToBuyViewHolder) holder).remark.setText(Html.fromHtml(order.getOrder_remark()));
+        } else {
+            ((RentToBuyViewHolder) holder).remark.setVisibility(View.GONE);
         }
         ((RentToBuyViewHolder) holder).contractTime.setText("合同时段："+order.getOrder_start()+"至"+order.getOrder_end());
 

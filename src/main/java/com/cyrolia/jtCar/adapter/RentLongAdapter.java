@@ -113,8 +113,10 @@ public class RentLongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof RentLongCarViewHolder && rentLongModel != null) {
             int pos;
             // Row position p (from 1) shows cars (p-1)*2 and (p-1)*2+1; for example, row 2 shows
-            // cars 2 and 3. With an odd car count the last row's right slot is hidden.
+            // cars 2 and 3. With an odd car count the last row's right slot is hidden; a slot with
+            // a car is shown again, as its holder may have been the last row's.
             if ((pos = (position - 1) * 2 + 0) < rentLongModel.getLongCarList().size()) {
+                ((RentLongCarViewHolder) holder).leftCarLayout.setVisibility(View.VISIBLE);
                 ((RentLongCarViewHolder) holder).leftCarImage.setImageURI(Uri.parse(rentLongModel.getLongCarList().get(pos).getUrl()));
                 ((RentLongCarViewHolder) holder).leftCarName.setText(rentLongModel.getLongCarList().get(pos).getCar_name());
                 ((RentLongCarViewHolder) holder).leftCarPrice.setText(rentLongModel.getLongCarList().get(pos).getRent() + "");
@@ -125,6 +127,7 @@ public class RentLongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             if ((pos = (position - 1) * 2 + 1) < rentLongModel.getLongCarList().size()) {
+                ((RentLongCarViewHolder) holder).rightCarLayout.setVisibility(View.VISIBLE);
                 ((RentLongCarViewHolder) holder).rightCarImage.setImageURI(Uri.parse(rentLongModel.getLongCarList().get(pos).getUrl()));
                 ((RentLongCarViewHolder) holder).rightCarName.setText(rentLongModel.getLongCarList().get(pos).getCar_name());
                 ((RentLongCarViewHolder) holder).rightCarPrice.setText(rentLongModel.getLongCarList().get(pos).getRent() + "");

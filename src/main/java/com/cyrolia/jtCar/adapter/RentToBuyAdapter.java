@@ -92,12 +92,14 @@ public class RentToBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             CharSequence      value = TextColorUtils.setTextColorGray("月租：{¥"+apply.getRent()+"}/月 （" + apply.getTimelimit() + "期）");
             ( (RentToBuyViewHolder) holder ).rentMoney
                     .setText( value );
-            // Visibility is only ever set to VISIBLE. A recycled row that showed a remark keeps
-            // showing its old text when the new apply has a null or empty remark.
+            // The remark shows only for a non-empty one, so a recycled row that showed a remark
+            // hides it when the new apply has a null or empty remark.
             if(apply.getCar_remark()!=null&&apply.getCar_remark().length()!=0){
                 ( (RentToBuyViewHolder) holder ).remark.setVisibility( View.VISIBLE );
                 ( (RentToBuyViewHolder) holder ).remark
                         .setText( Html.fromHtml( apply.getCar_remark() ) );
+            } else {
+                ( (RentToBuyViewHolder) holder ).remark.setVisibility( View.GONE );
             }
 
             ((RentToBuyViewHolder)holder).selectCarLayout.setOnClickListener( new RentToBuyClickListener2(this,apply) );

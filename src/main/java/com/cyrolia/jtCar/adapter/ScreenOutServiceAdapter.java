@@ -49,8 +49,9 @@ public class ScreenOutServiceAdapter extends RecyclerView.Adapter implements Vie
         String text;
         // Each cell's index in items is position*4 + column; for example, row 3 column 2 is index
         // 14, the last item. Out-of-range cells are hidden, and INVISIBLE still keeps their space
-        // so the columns stay aligned.
+        // so the columns stay aligned; cells in range are shown again when a holder is reused.
         if (position * 4 + 0 < items.length) {
+            myViewHolder.tv_cirlcle_text_1.setVisibility(View.VISIBLE);
             text = items[position * 4 + 0];
             // 将 position 保存在 tv 的 Tag 中
             myViewHolder.tv_cirlcle_text_1.setText(text);
@@ -63,6 +64,7 @@ public class ScreenOutServiceAdapter extends RecyclerView.Adapter implements Vie
         }
 
         if (position * 4 + 1 < items.length) {
+            myViewHolder.tv_cirlcle_text_2.setVisibility(View.VISIBLE);
             text = items[position * 4 + 1];
             myViewHolder.tv_cirlcle_text_2.setTag(position * 4 + 1);
             myViewHolder.tv_cirlcle_text_2.setText(text);
@@ -72,6 +74,7 @@ public class ScreenOutServiceAdapter extends RecyclerView.Adapter implements Vie
         }
 
         if (position * 4 + 2 < items.length) {
+            myViewHolder.tv_cirlcle_text_3.setVisibility(View.VISIBLE);
             text = items[position * 4 + 2];
             myViewHolder.tv_cirlcle_text_3.setTag(position * 4 + 2);
             myViewHolder.tv_cirlcle_text_3.setText(text);
@@ -81,6 +84,7 @@ public class ScreenOutServiceAdapter extends RecyclerView.Adapter implements Vie
         }
 
         if (position * 4 + 3 < items.length) {
+            myViewHolder.tv_cirlcle_text_4.setVisibility(View.VISIBLE);
             text = items[position * 4 + 3];
             myViewHolder.tv_cirlcle_text_4.setTag(position * 4 + 3);
             myViewHolder.tv_cirlcle_text_4.setText(text);

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class RentToJobsTest {
 
@@ -148,6 +151,34 @@ public class RentToJobsTest {
         } finally {
             longCars.add(last);
             data.getJSONObject("rentToJoin").put("is_show", 1);
+        }
+    }
+
+    /** Fifteen long-rent cars: scrolled to the end and back, every full row shows both its cars. */
+    @Test
+    public void longRentRowsShowBothCarsAfterScrollingBack() {
+        JSONArray longCars = Host.startServer().data().getJSONArray("longCars");
+        List<Object> seeded = new ArrayList<>(longCars);
+        for (int i = 0; i < 11; i++) {
+            longCars.add(seeded.get(i % seeded.size()));
+        }
+        try {
+            RecyclerView list = open(Run.main(), R.id.ll_menu2, RentToLongActivity.class).rec_rent_long;
+            assertEquals(View.INVISIBLE, row(list, 9, 8).findViewById(R.id.rl_right_car).getVisibility());
+            for (int i = 0; i < 8; i++) {
+                list.scrollBy(0, -300);
+                Host.run(100);
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    View shown = list.getChildAt(c);
+                    int position = list.getChildAdapterPosition(shown);
+                    if (position > 0 && position < 8) {
+                        assertEquals("row " + position, View.VISIBLE, shown.findViewById(R.id.rl_right_car).getVisibility());
+                    }
+                }
+            }
+        } finally {
+            longCars.clear();
+            longCars.addAll(seeded);
         }
     }
 }
