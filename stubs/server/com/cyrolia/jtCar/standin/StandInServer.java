@@ -182,7 +182,7 @@ public final class StandInServer implements HttpHandler {
             case "car_collaborate_car_apply":
                 return store(phone(p), 2, new JSONObject().fluentPut("user_name", required(p, "applyName")));
             case "mine_order":
-                return new JSONObject().fluentPut("orderList", orders(loggedIn(phone), intParam(p, "type")));
+                return records("orderList", orders(loggedIn(phone), intParam(p, "type")));
             case "mine_apply":
                 JSONArray applies = new JSONArray();
                 for (JSONObject apply : applications(loggedIn(phone))) {
@@ -190,7 +190,7 @@ public final class StandInServer implements HttpHandler {
                         applies.add(apply);
                     }
                 }
-                return new JSONObject().fluentPut("applyList", applies);
+                return records("applyList", applies);
             case "feedback":
                 feedback.add(new JSONObject().fluentPut("content", required(p, "content"))
                         .fluentPut("phone", required(p, "phone")).fluentPut("time", System.currentTimeMillis()));
@@ -238,6 +238,11 @@ public final class StandInServer implements HttpHandler {
             cars.add(scheme(find("funcs", "func_id", id)));
         }
         return new JSONObject().fluentPut("imgList", banners).fluentPut("carList", cars).fluentPut("shareUrls", shares);
+    }
+
+    /** A user's records under their key; none at all is an empty array. */
+    private static Object records(String key, JSONArray list) {
+        return list.isEmpty() ? new JSONArray() : new JSONObject().fluentPut(key, list);
     }
 
     private JSONObject rentToJoin() {

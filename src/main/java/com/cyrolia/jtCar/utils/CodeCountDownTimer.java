@@ -55,7 +55,7 @@ public class CodeCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // A color of zero means none was given, so the current text color is kept.
-        if (finishTextColor > 0)
+        if (finishTextColor != 0)
             textView.setTextColor(finishTextColor);
         textView.setText(finishTextResId);
         this.textView.setEnabled(true);
@@ -64,7 +64,7 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (tickTextColor > 0)
+        if (tickTextColor != 0)
             textView.setTextColor(tickTextColor);
         // The view is disabled on every tick so it cannot be pressed during the countdown.
         // onFinish enables it again.

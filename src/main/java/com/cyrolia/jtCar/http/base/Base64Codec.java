@@ -258,7 +258,7 @@ public final class Base64Codec {
             return tmp;
         }
         // last quadruple ends in a single "=": two bytes left
-        if (!isPadChar(d) && isPadChar(d4)) {
+        if (isBase64Char(d) && isPadChar(d4)) {
             byte d3 = DECODE_TABLE[d];
             // The two unused low bits of the third char have to be zero; any other pattern falls
             // through to null.

@@ -6,7 +6,7 @@ import com.cyrolia.jtCar.model.MineApplyLongRentModel;
 import java.util.List;
 
 /**
- * Only the first element of the response list is used; an empty list throws.
+ * Only the first element of the response list is used; an empty list shows an empty list.
  */
 class ApplyListCenterCallback implements ListCallback<MineApplyLongRentModel> {
     final ApplyListCenterFragment fragment;
@@ -19,7 +19,7 @@ class ApplyListCenterCallback implements ListCallback<MineApplyLongRentModel> {
     public void onSuccess(List<MineApplyLongRentModel> data) {
         // The model must be stored before initRecyclerView and the adapter update, since both use
         // it.
-        fragment.applyLongRentModel =data.get(0);
+        fragment.applyLongRentModel =data.isEmpty() ? null : data.get(0);
         fragment.initRecyclerView();
         fragment.unusedHook();
         fragment.adapter.notifyDataChanged(fragment.applyLongRentModel);

@@ -6,7 +6,7 @@ import com.cyrolia.jtCar.model.MineApplyRentToBuyModel;
 import java.util.List;
 
 /**
- * Only the first element is used, and an empty response list throws on get(0).
+ * Only the first element is used, and an empty response list shows an empty list.
  */
 class ApplyListLeftCallback implements ListCallback<MineApplyRentToBuyModel> {
     final ApplyListLeftFragment fragment;
@@ -18,7 +18,7 @@ class ApplyListLeftCallback implements ListCallback<MineApplyRentToBuyModel> {
     public void onSuccess(List<MineApplyRentToBuyModel> data) {
         // The model is stored first; initRecyclerView has to create the adapter before it is
         // notified.
-        fragment.applyRentToBuyModel=data.get(0);
+        fragment.applyRentToBuyModel=data.isEmpty() ? null : data.get(0);
         fragment.initRecyclerView();
         fragment.unusedHook();
         fragment.adapter.notifyDataChanged(fragment.applyRentToBuyModel);

@@ -48,9 +48,12 @@ public class ApplyListLeftFragment extends BaseFragment {
         fl_list.addView(loadingView);
 
         // The request is made only while no model is held. A recreated view that already has
-        // applyRentToBuyModel skips the network call.
+        // applyRentToBuyModel skips the network call and shows that model.
         if (applyRentToBuyModel == null){
             initData();
+        } else {
+            initRecyclerView();
+            adapter.notifyDataChanged(applyRentToBuyModel);
         }
 
     }

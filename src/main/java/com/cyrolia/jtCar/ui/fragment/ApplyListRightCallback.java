@@ -6,7 +6,7 @@ import com.cyrolia.jtCar.model.MineApplyJoinModel;
 import java.util.List;
 
 /**
- * Only the first element is used, and an empty list throws on get(0).
+ * Only the first element is used, and an empty list shows an empty list.
  */
 class ApplyListRightCallback implements ListCallback<MineApplyJoinModel> {
     final ApplyListRightFragment fragment;
@@ -17,7 +17,7 @@ class ApplyListRightCallback implements ListCallback<MineApplyJoinModel> {
     @Override
     public void onSuccess(List<MineApplyJoinModel> data) {
         // The stored model feeds the adapter notify call that follows initRecyclerView.
-        fragment.applyJoinModel =data.get(0);
+        fragment.applyJoinModel =data.isEmpty() ? null : data.get(0);
         fragment.initRecyclerView();
         fragment.unusedHook();
         fragment.adapter.notifyDataChanged(fragment.applyJoinModel);

@@ -1,5 +1,7 @@
 package com.cyrolia.jtCar.ui.fragment;
 
+import android.widget.Toast;
+
 import com.cyrolia.jtCar.http.ListCallback;
 import com.cyrolia.jtCar.model.ChoseCarListModel;
 
@@ -27,6 +29,6 @@ class ChoseCarCallback implements ListCallback<ChoseCarListModel> {
 
     @Override
     public void onError(String error, String message) {
-
+        Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 }

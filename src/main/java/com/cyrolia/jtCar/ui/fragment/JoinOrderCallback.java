@@ -17,7 +17,7 @@ class JoinOrderCallback implements ListCallback<MineOrderJoinModel> {
 
     @Override
     public void onSuccess(List<MineOrderJoinModel> list) {
-        fragment.joinModel = list.get(0);
+        fragment.joinModel = list.isEmpty() ? null : list.get(0);
         // The list and empty state are set up before the adapter is notified, so the data lands in
         // a ready view.
         fragment.initList();

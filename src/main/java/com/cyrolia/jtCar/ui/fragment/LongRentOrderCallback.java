@@ -17,7 +17,7 @@ class LongRentOrderCallback implements ListCallback<MineOrderLongRentModel> {
 
     @Override
     public void onSuccess(List<MineOrderLongRentModel> list) {
-        fragment.longRentModel = list.get(0);
+        fragment.longRentModel = list.isEmpty() ? null : list.get(0);
         // The list and empty state are set up before the adapter is notified, so the data lands in
         // a ready view.
         fragment.initList();

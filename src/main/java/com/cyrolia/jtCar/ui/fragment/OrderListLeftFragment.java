@@ -54,10 +54,13 @@ public class OrderListLeftFragment extends BaseFragment {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         loadingView = inflater.inflate(R.layout.widget_on_loading_gray, null);
         fl_list.addView(loadingView);
-        // A model kept from an earlier load skips the request, though the loading view is still
-        // added.
+        // A model kept from an earlier load skips the request and is shown again in place of the
+        // loading view.
         if (rentToBuyModel == null) {
             initData();
+        } else {
+            initList();
+            rentToBuyAdapter.notifyDataChanged(rentToBuyModel);
         }
     }
 

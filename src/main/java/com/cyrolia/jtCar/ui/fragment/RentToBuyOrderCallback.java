@@ -17,7 +17,7 @@ class RentToBuyOrderCallback implements ListCallback<MineOrderRentToBuyModel> {
 
     @Override
     public void onSuccess(List<MineOrderRentToBuyModel> list) {
-        fragment.rentToBuyModel = list.get(0);
+        fragment.rentToBuyModel = list.isEmpty() ? null : list.get(0);
         // The list and empty state are set up before the adapter is notified, so the data lands in
         // a ready view.
         fragment.initList();

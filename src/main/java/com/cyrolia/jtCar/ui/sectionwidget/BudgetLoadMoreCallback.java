@@ -17,9 +17,9 @@ class BudgetLoadMoreCallback implements ListCallback<ChoseCarListModel> {
 
     @Override
     public void onSuccess(List<ChoseCarListModel> responses) {
-        ChoseCarListModel chosecarlsitModel = responses.get(0);
+        ChoseCarListModel chosecarlsitModel = responses.isEmpty() ? null : responses.get(0);
         // An empty result switches the footer to no more and leaves currentPage as it is.
-        if(chosecarlsitModel.getCars().size() == 0 || chosecarlsitModel == null) {
+        if(chosecarlsitModel == null || chosecarlsitModel.getCars().size() == 0) {
             widget.setChoseCarListModel(widget.listModel,widget.adapter.STATE_NO_MORE);
             // Loading is allowed again on both paths.
             widget.canLoadMore = true;
@@ -33,5 +33,9 @@ class BudgetLoadMoreCallback implements ListCallback<ChoseCarListModel> {
     }
 
     @Override
-    public void onError(String code, String reason) {}
+    public void onError(String code, String reason) {
+        // The footer turns back to idle and loading is allowed again, so the page can be retried.
+        widget.canLoadMore = true;
+        widget.setChoseCarListModel(widget.listModel, widget.adapter.STATE_IDLE);
+    }
 }

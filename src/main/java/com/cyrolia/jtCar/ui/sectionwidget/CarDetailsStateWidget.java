@@ -38,7 +38,7 @@ public class CarDetailsStateWidget extends LinearLayout {
         // Uses the application-wide inflater rather than the one tied to the passed context.
         LayoutInflater inflater = (LayoutInflater) App.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot set to true, the inflated views become children of this widget.
-        View rootView = inflater.inflate(R.layout.widget_chose_budget, this, true);
+        View rootView = inflater.inflate(R.layout.widget_car_details_state, this, true);
         bindView(rootView);
     }
 

@@ -234,8 +234,9 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
                 0,
                 ScreenUtils.dp2px(App.getInstance(),15),
                 0);
-        // Each brand cell is a third of the screen wide, giving three per row on the flow layout.
-        int itemWidth =  ScreenUtils.getScreentWidth(App.getInstance())/3;
+        // Each brand cell is a third of the width inside the padding, giving three per row on the
+        // flow layout.
+        int itemWidth =  (ScreenUtils.getScreentWidth(App.getInstance()) - ScreenUtils.dp2px(App.getInstance(),30))/3;
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(itemWidth, LayoutParams.WRAP_CONTENT);
         layoutParams.bottomMargin = ScreenUtils.dp2px(App.getInstance(),30);

@@ -17,9 +17,9 @@ class SchemeLoadMoreCallback implements ListCallback<ChoseCarListModel> {
 
     @Override
     public void onSuccess(List<ChoseCarListModel> responses) {
-        ChoseCarListModel chosecarlsitModel = responses.get(0);
+        ChoseCarListModel chosecarlsitModel = responses.isEmpty() ? null : responses.get(0);
         // An empty result shows no more and leaves page as it is.
-        if (chosecarlsitModel.getCars().size() == 0 || chosecarlsitModel == null) {
+        if (chosecarlsitModel == null || chosecarlsitModel.getCars().size() == 0) {
             widget.setChoseCarListModel(widget.listModel, widget.adapter.STATE_NO_MORE);
             widget.loading = true;
         } else {
@@ -34,5 +34,8 @@ class SchemeLoadMoreCallback implements ListCallback<ChoseCarListModel> {
 
     @Override
     public void onError(String code, String reason) {
+        // The footer turns back to idle and loading is allowed again, so the page can be retried.
+        widget.loading = true;
+        widget.setChoseCarListModel(widget.listModel, widget.adapter.STATE_IDLE);
     }
 }

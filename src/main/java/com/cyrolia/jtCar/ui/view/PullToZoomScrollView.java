@@ -46,9 +46,9 @@ public class PullToZoomScrollView extends ScrollView {
     public void setT(int top) {
         // Holds the scroll at the top so the taller header is not scrolled away while it grows.
         scrollTo(0, 0);
-        // Only negative values enlarge the header; zero or positive leaves its last height, so the
+        // Only negative values enlarge the header and positive ones leave its last height; the
         // animation ending at 0 sets exactly zoomHeight.
-        if (top < 0) {
+        if (top <= 0) {
             zoomView.getLayoutParams().height = zoomHeight - top;
             zoomView.requestLayout();
         }
@@ -175,6 +175,9 @@ public class PullToZoomScrollView extends ScrollView {
                         isZooming = true;
                         // Header grows by a quarter of the finger travel.
                         setT((int) -pullDeltaY / 4);
+                    } else if (isZooming) {
+                        // Back above the start point: the header is at rest again.
+                        setT(0);
                     }
                 }
                 break;

@@ -28,7 +28,7 @@ public class WrapContentLayoutManager extends LinearLayoutManager {
         }else {
             View view = recycler.getViewForPosition(0);
             if (view != null) {
-                measureChild(view, widthSpec, heightSpec);
+                measureChild(view, 0, 0);
                 int measuredWidth = View.MeasureSpec.getSize(widthSpec);
                 int measuredHeight = view.getMeasuredHeight();
                 setMeasuredDimension(measuredWidth, measuredHeight);

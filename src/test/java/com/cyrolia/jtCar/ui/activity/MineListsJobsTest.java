@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.cyrolia.jtCar.R;
 import com.cyrolia.jtCar.Run;
 import com.cyrolia.jtCar.config.ApiUrls;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntPredicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineListsJobsTest {
@@ -117,5 +121,76 @@ public class MineListsJobsTest {
         assertEquals(CarDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(2, details.getIntExtra("carId", 0));
         assertEquals(3, details.getIntExtra("funcId", 0));
+    }
+
+    /** Scrolls the tab's list to its end and back: a row shows a remark exactly when its item has one. */
+    static void remarksFollowTheirRows(Fragment tab, IntPredicate hasRemark) {
+        RecyclerView list = tab.getView().findViewById(R.id.rec_list);
+        for (int dy : new int[] {300, 300, 300, 300, 300, 300, -300, -300, -300, -300, -300, -300}) {
+            list.scrollBy(0, dy);
+            Host.run(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                boolean shown = row.findViewById(R.id.tv_remark).getVisibility() == View.VISIBLE;
+                assertEquals("row " + list.getChildAdapterPosition(row), hasRemark.test(list.getChildAdapterPosition(row)), shown);
+            }
+        }
+    }
+
+    @Test
+    public void longListsShowRemarksOnlyOnTheirRows() {
+        String phone = "13900139222";
+        JSONArray orders = new JSONArray();
+        for (int i = 0; i < 12; i++) {
+            orders.add(new JSONObject().fluentPut("type", 1).fluentPut("func_id", 3).fluentPut("order_start", "2016-06-01")
+                    .fluentPut("order_end", "2019-06-01").fluentPut("order_remark", i == 0 ? "<p>本月租金已付</p>" : ""));
+            orders.add(new JSONObject().fluentPut("type", 4).fluentPut("car_id", 4).fluentPut("rent_flag", 1)
+                    .fluentPut("order_start", "2016-07-01").fluentPut("order_end", "2017-07-01")
+                    .fluentPut("order_remark", i == 0 ? "<p>续租中</p>" : ""));
+        }
+        MainActivity main = LoginJobsTest.mineTab();
+        Host.server.data().getJSONObject("orders").put(phone, orders);
+        Run.tap(main.findViewById(R.id.rl_service));
+        LoginJobsTest.logIn(Run.next(LoginActivity.class), phone);
+        for (int i = 0; i < 12; i++) {
+            submit(ApiUrls.car_rent_buy_car_apply(), new BaseForm().addParam("carId", i == 11 ? "1" : "2").addParam("phone", phone));
+            submit(ApiUrls.car_rent_long_car_apply(), new BaseForm().addParam("carId", i == 11 ? "1" : "3").addParam("phone", phone)
+                    .addParam("cityName", "北京"));
+        }
+
+        Run.tap(main.findViewById(R.id.rl_service));
+        MineOrderListActivity myOrders = Run.next(MineOrderListActivity.class);
+        page(myOrders.tl_title, myOrders.fragmentList, 0, "本月租金已付");
+        remarksFollowTheirRows(myOrders.fragmentList.get(0), row -> row == 0);
+        page(myOrders.tl_title, myOrders.fragmentList, 1, "续租中");
+        remarksFollowTheirRows(myOrders.fragmentList.get(1), row -> row == 0);
+
+        Run.tap(main.findViewById(R.id.rl_apply));
+        MineApplyForActivity applies = Run.next(MineApplyForActivity.class);
+        page(applies.tl_title, applies.fragmentList, 0, "大众朗逸");
+        remarksFollowTheirRows(applies.fragmentList.get(0), row -> row == 0);
+        page(applies.tl_title, applies.fragmentList, 1, "大众朗逸");
+        remarksFollowTheirRows(applies.fragmentList.get(1), row -> row == 0);
+    }
+
+    @Test
+    public void aUserWithoutOrdersOrApplicationsSeesEmptyLists() {
+        MainActivity main = LoginJobsTest.mineTab();
+        Run.tap(main.findViewById(R.id.rl_apply));
+        LoginJobsTest.logIn(Run.next(LoginActivity.class), "13900139333");
+        Run.tap(main.findViewById(R.id.rl_apply));
+        MineApplyForActivity applies = Run.next(MineApplyForActivity.class);
+        Run.tap(main.findViewById(R.id.rl_service));
+        MineOrderListActivity myOrders = Run.next(MineOrderListActivity.class);
+        for (List<Fragment> pages : List.of(applies.fragmentList, myOrders.fragmentList)) {
+            TabLayout tabs = pages == applies.fragmentList ? applies.tl_title : myOrders.tl_title;
+            for (int tab = 0; tab < 3; tab++) {
+                tabs.getTabAt(tab).select();
+                RecyclerView list = pages.get(tab).getView().findViewById(R.id.rec_list);
+                assertTrue(Host.runUntil(() -> list.getAdapter() != null, 5000));
+                assertEquals(0, list.getAdapter().getItemCount());
+                assertEquals(1, ((ViewGroup) pages.get(tab).getView().findViewById(R.id.fl_list)).getChildCount());
+            }
+        }
     }
 }

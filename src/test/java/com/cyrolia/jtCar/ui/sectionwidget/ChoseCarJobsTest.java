@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -282,6 +283,7 @@ public class ChoseCarJobsTest {
             openTab();
             Host.run(1000);
             assertFalse(fragment.schemeWidget.isShown());
+            assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
             data.put("funcs", funcs);
             ChoseCarBudgetWidget b = budgetList();
 
@@ -301,5 +303,28 @@ public class ChoseCarJobsTest {
         assertTrue(Host.runUntil(() -> fragment.getView().findViewById(R.id.left_drawer).findViewById(R.id.ll_noraml) != null, 5000));
         fragment.getView().findViewById(R.id.rg_chosecar).findViewById(R.id.rb_scheme).performClick();
         shows(fragment.schemeWidget.recyclerView, 10, "大众朗逸");
+    }
+
+    /** A next page that fails to load leaves the footer ready, and the next pull up loads it. */
+    @Test
+    public void aFailedNextPageIsTriedAgain() {
+        ChoseCarSchemeWidget s = schemeList();
+        JSONObject data = Host.server.data();
+        Object funcs = data.remove("funcs");
+        try {
+            for (int i = 0; i < 5; i++) {
+                drag(s.recyclerView, -300);
+                Host.run(300);
+            }
+        } finally {
+            data.put("funcs", funcs);
+        }
+        assertEquals(11, s.recyclerView.getAdapter().getItemCount());
+        assertNotNull(find(s.recyclerView, "上拉加载更多"));
+        for (int i = 0; i < 10 && s.recyclerView.getAdapter().getItemCount() < 17; i++) {
+            drag(s.recyclerView, -300);
+            Host.run(300);
+        }
+        assertEquals(17, s.recyclerView.getAdapter().getItemCount());
     }
 }
