@@ -196,8 +196,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
          */
         @Override protected Void doInBackground(Void... params) {
             try {
-                if (App.getInstance().getExternalCacheDir() != null)
-                CacheUtils.deleteFolderFile(App.getInstance().getExternalCacheDir().getAbsolutePath(), false);
+                if (App.getInstance().getExternalCacheDir() != null) {
+                    CacheUtils.deleteFolderFile(App.getInstance().getExternalCacheDir().getAbsolutePath(), false);
+                }
                 CacheUtils.deleteFolderFile(App.getInstance().getCacheDir().getAbsolutePath(), false);
             } catch (Exception e) {
                 e.printStackTrace();
