@@ -1,4 +1,4 @@
-package com.google.gson.internal.a;
+package com.google.gson.internal.bind;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Reads a JSON number as a Float by way of a double, so values past the float range become
  * infinity and extra digits are rounded.
  */
-final class z extends TypeAdapter<Number> {
+final class FloatTypeAdapter extends TypeAdapter<Number> {
   @Override
   public Number read(JsonReader reader)
     throws IOException
