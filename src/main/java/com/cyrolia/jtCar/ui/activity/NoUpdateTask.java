@@ -6,8 +6,8 @@ import com.cyrolia.jtCar.utils.DialogUtils;
  * Closes the checking dialog and reports that the app is up to date.
  */
 class NoUpdateTask implements Runnable {
-    final UpdateCheckCallback2 callback;
-    NoUpdateTask(UpdateCheckCallback2 callback) {
+    final SettingUpdateCheckCallback callback;
+    NoUpdateTask(SettingUpdateCheckCallback callback) {
         this.callback = callback;
     }
     @Override

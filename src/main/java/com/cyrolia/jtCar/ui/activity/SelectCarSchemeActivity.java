@@ -85,7 +85,7 @@ public class SelectCarSchemeActivity extends BaseActivity {
      */
     private void loadAllFuncs() {
         progressDialog = DialogUtils.showProgressDialog(this, "努力加载中");
-        new JsonHttpRequest<>(1, ApiUrls.car_details_allfuncs(), AllFuncsModel.class, new SelectCarSchemeFuncsCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.car_details_allfuncs(), AllFuncsModel.class, new SelectCarSchemeFuncsCallback(this));
     }
 
     final void renderOptions() {
@@ -109,9 +109,9 @@ public class SelectCarSchemeActivity extends BaseActivity {
      */
     final void loadCarDetails() {
         String content = new BaseForm()
-                .addParam("carId", carId + "")
+                .addParam("carId", carId)
                 .addParam("funcId", applyScheme.getFunc().getFunc_id() + "").toString();
-        new JsonHttpRequest<>(1, ApiUrls.car_details_info(), content, CarDetailsModel.class, new CarDetailsCallback2(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.car_details_info(), content, CarDetailsModel.class, new SchemeDetailsCallback(this));
     }
 
     /**
@@ -200,7 +200,7 @@ public class SelectCarSchemeActivity extends BaseActivity {
 
     @Override
     public void initWindow() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);

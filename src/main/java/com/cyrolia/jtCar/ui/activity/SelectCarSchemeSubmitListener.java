@@ -20,13 +20,13 @@ class SelectCarSchemeSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // loadingDialog stays open through loadCarDetails; CarDetailsCallback2 dismisses it.
+        // loadingDialog stays open through loadCarDetails; SchemeDetailsCallback dismisses it.
         activity.loadingDialog = DialogUtils.showProgressDialog(activity, "正在提交");
         String params = "" + new BaseForm()
                 .addParam("carId", activity.carId)
                 .addParam("funcName", activity.selectedScheme)
                 .addParam("time", activity.selectedDate)
                 .addParam("cityId", activity.selectedCityId);
-        new JsonHttpRequest<>(1, ApiUrls.car_details_apply(), params, ApplyForSchemeModel.class, new SchemeApplyCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.car_details_apply(), params, ApplyForSchemeModel.class, new SchemeApplyCallback(this));
     }
 }

@@ -154,8 +154,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void checkVersion() {
         String url = ApiUrls.check_version();
         updateDialog = DialogUtils.showProgressDialog(this, "正在检查版本信息");
-        new JsonHttpRequest<UpdateModel>(2, url, UpdateModel.class, new
-                UpdateCheckCallback2(this));
+        new JsonHttpRequest<UpdateModel>(JsonHttpRequest.METHOD_PUT, url, UpdateModel.class, new
+                SettingUpdateCheckCallback(this));
     }
 
     /**

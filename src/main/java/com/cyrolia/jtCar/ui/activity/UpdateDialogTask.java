@@ -9,9 +9,9 @@ import com.cyrolia.jtCar.utils.DialogUtils;
  * address.
  */
 class UpdateDialogTask implements Runnable {
-    final UpdateCheckCallback2 callback;
+    final SettingUpdateCheckCallback callback;
     final UpdateModel model;
-    UpdateDialogTask(UpdateCheckCallback2 callback, UpdateModel model) {
+    UpdateDialogTask(SettingUpdateCheckCallback callback, UpdateModel model) {
         this.callback = callback;
         this.model = model;
     }

@@ -6,8 +6,8 @@ import com.cyrolia.jtCar.utils.DialogUtils;
  * Closes the checking dialog and reports that the version request failed.
  */
 class UpdateErrorTask implements Runnable {
-    final UpdateCheckCallback2 callback;
-    UpdateErrorTask(UpdateCheckCallback2 callback) {
+    final SettingUpdateCheckCallback callback;
+    UpdateErrorTask(SettingUpdateCheckCallback callback) {
         this.callback = callback;
     }
     @Override

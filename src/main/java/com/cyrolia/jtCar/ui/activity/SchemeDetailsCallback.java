@@ -13,10 +13,10 @@ import de.greenrobot.event.EventBus;
  * Posts the first returned car detail on the EventBus, together with the buy-car city of the
  * applied scheme, then closes this screen.
  */
-class CarDetailsCallback2 implements ListCallback<CarDetailsModel> {
+class SchemeDetailsCallback implements ListCallback<CarDetailsModel> {
     final SelectCarSchemeActivity activity;
 
-    CarDetailsCallback2(SelectCarSchemeActivity activity) {
+    SchemeDetailsCallback(SelectCarSchemeActivity activity) {
         this.activity = activity;
     }
 
@@ -24,8 +24,8 @@ class CarDetailsCallback2 implements ListCallback<CarDetailsModel> {
     public void onSuccess(List<CarDetailsModel> datas) {
         // Only the first element is used; an empty list throws here before the dialog is
         // dismissed.
-        CarDetailsModel carListModel = datas.get(0);
-        EventBus.getDefault().post(new CarDetailParams(carListModel, activity.applyScheme.getFunc().getBuyCarCityName()));
+        CarDetailsModel detailsModel = datas.get(0);
+        EventBus.getDefault().post(new CarDetailParams(detailsModel, activity.applyScheme.getFunc().getBuyCarCityName()));
         DialogUtils.dismiss(activity.loadingDialog);
         activity.finish();
     }

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Handles the version-check result and shows its outcome after a one-second delay.
  */
-class UpdateCheckCallback2 implements ListCallback<UpdateModel> {
+class SettingUpdateCheckCallback implements ListCallback<UpdateModel> {
     final SettingActivity activity;
 
-    UpdateCheckCallback2(SettingActivity activity) {
+    SettingUpdateCheckCallback(SettingActivity activity) {
         this.activity = activity;
     }
 
