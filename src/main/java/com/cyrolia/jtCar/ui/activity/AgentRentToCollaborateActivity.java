@@ -22,8 +22,8 @@ public class AgentRentToCollaborateActivity extends BaseActivity {
     @Bind(R.id.et_name) EditText et_name;
     @Bind(R.id.btn_apply) Button btn_apply;
     @Bind(R.id.iv_back) ImageView iv_back;
-    String pendingPhone;
     String pendingName;
+    String pendingPhone;
 
     @Override protected int getLayoutId() {
         return R.layout.activity_agent_rent_collaborate;

@@ -11,7 +11,7 @@ import com.cyrolia.jtCar.utils.SnackUtils;
 import com.cyrolia.jtCar.utils.ValidateUtils;
 
 /**
- * Checks the number in pendingName and posts the same collaboration request as
+ * Checks the number in pendingPhone and posts the same collaboration request as
  * CollaboratePhoneSubmitListener.
  */
 class CollaborateNameSubmitListener implements View.OnClickListener {
@@ -23,18 +23,18 @@ class CollaborateNameSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (parent.activity.pendingName == null) {
+        if (parent.activity.pendingPhone == null) {
             SnackUtils.show(v, R.string.snack_should_phone_number);
-        } else if (!ValidateUtils.checkMobile(parent.activity.pendingName)) {
+        } else if (!ValidateUtils.checkMobile(parent.activity.pendingPhone)) {
             SnackUtils.show(v, R.string.snack_should_legal_number);
         } else {
             parent.activity.progressDialog = DialogUtils.showProgressDialog(parent.activity, "正在提交");
-            // applyName takes pendingPhone and phone takes pendingName, matching the other submit
+            // applyName takes pendingName and phone takes pendingPhone, matching the other submit
             // path.
             String params = "" + new BaseForm()
-                    .addParam("applyName", parent.activity.pendingPhone)
-                    .addParam("phone", parent.activity.pendingName);
-            new JsonHttpRequest<>(2, ApiUrls.car_collaborate_car_apply(), params, new CollaborateNameResponseListener(this));
+                    .addParam("applyName", parent.activity.pendingName)
+                    .addParam("phone", parent.activity.pendingPhone);
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.car_collaborate_car_apply(), params, new CollaborateNameResponseListener(this));
 
         }
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.cyrolia.jtCar.R;
 
 /**
- * Stores the trimmed field text in pendingPhone and enables the apply button only while both
+ * Stores the trimmed field text in pendingName and enables the apply button only while both
  * pending values are non-empty.
  */
 class CollaborateNameWatcher implements TextWatcher {
@@ -30,8 +30,8 @@ class CollaborateNameWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.pendingPhone = s.toString().trim();
-        if (activity.pendingName != null && activity.pendingPhone!= null && !activity.pendingName.equals("") && !activity.pendingPhone.equals("")) {
+        activity.pendingName = s.toString().trim();
+        if (activity.pendingPhone != null && activity.pendingName!= null && !activity.pendingPhone.equals("") && !activity.pendingName.equals("")) {
             activity.btn_apply.setBackgroundResource(R.drawable.accent_button_background);
             // Each edit attaches a new submit listener that replaces the previous one.
             activity.btn_apply.setOnClickListener(new CollaborateNameSubmitListener(this));

@@ -11,7 +11,7 @@ import com.cyrolia.jtCar.utils.SnackUtils;
 import com.cyrolia.jtCar.utils.ValidateUtils;
 
 /**
- * Checks the number in pendingName, then posts a collaboration application.
+ * Checks the number in pendingPhone, then posts a collaboration application.
  */
 class CollaboratePhoneSubmitListener implements View.OnClickListener {
     final CollaboratePhoneWatcher parent;
@@ -24,18 +24,18 @@ class CollaboratePhoneSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // The watcher only attaches this listener when the value is non-empty, so this branch is
         // reached only if the field is changed later.
-        if (parent.activity.pendingName == null) {
+        if (parent.activity.pendingPhone == null) {
             SnackUtils.show(v, R.string.snack_should_phone_number);
-        } else if (!ValidateUtils.checkMobile(parent.activity.pendingName)) {
+        } else if (!ValidateUtils.checkMobile(parent.activity.pendingPhone)) {
             SnackUtils.show(v, R.string.snack_should_legal_number);
         } else {
             parent.activity.progressDialog = DialogUtils.showProgressDialog(parent.activity, "正在提交");
-            // applyName comes from pendingPhone and phone from pendingName, which keeps the
+            // applyName comes from pendingName and phone from pendingPhone, which keeps the
             // pairing the watchers use.
             String params = "" + new BaseForm()
-                    .addParam("applyName", parent.activity.pendingPhone)
-                    .addParam("phone", parent.activity.pendingName);
-            new JsonHttpRequest<>(2, ApiUrls.car_collaborate_car_apply(), params, new CollaboratePhoneResponseListener(this));
+                    .addParam("applyName", parent.activity.pendingName)
+                    .addParam("phone", parent.activity.pendingPhone);
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.car_collaborate_car_apply(), params, new CollaboratePhoneResponseListener(this));
 
         }
 

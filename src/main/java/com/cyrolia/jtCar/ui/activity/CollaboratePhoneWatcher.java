@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import com.cyrolia.jtCar.R;
 
 /**
- * Stores the field's text in pendingName and enables the apply button only while pendingName and
- * pendingPhone are both non-empty.
+ * Stores the field's text in pendingPhone and enables the apply button only while pendingPhone and
+ * pendingName are both non-empty.
  */
 class CollaboratePhoneWatcher implements TextWatcher {
     final AgentRentToCollaborateActivity activity;
@@ -31,8 +31,8 @@ class CollaboratePhoneWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // This text is not trimmed, unlike the value stored by CollaborateNameWatcher.
-        activity.pendingName = s.toString();
-        if (activity.pendingName != null && activity.pendingPhone!= null && !activity.pendingName.equals("") && !activity.pendingPhone.equals("")) {
+        activity.pendingPhone = s.toString();
+        if (activity.pendingPhone != null && activity.pendingName!= null && !activity.pendingPhone.equals("") && !activity.pendingName.equals("")) {
             // A click listener is attached only in the enabled state; otherwise it is removed so
             // taps do nothing.
             activity.btn_apply.setBackgroundResource(R.drawable.accent_button_background);
