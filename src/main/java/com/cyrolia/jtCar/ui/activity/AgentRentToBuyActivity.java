@@ -65,7 +65,7 @@ public class AgentRentToBuyActivity extends BaseActivity {
 
     @Override public void initData() {
         progressDialog = DialogUtils.showProgressDialog(this, "车型加载中");
-        new JsonHttpRequest<RentToBuyCarModel>(1, ApiUrls.car_rent_buy_car(),
+        new JsonHttpRequest<RentToBuyCarModel>(JsonHttpRequest.METHOD_POST, ApiUrls.car_rent_buy_car(),
                 RentToBuyCarModel.class, new RentToBuyCarCallback(this));
     }
 
@@ -84,12 +84,12 @@ public class AgentRentToBuyActivity extends BaseActivity {
      */
     final void showCarDialog() {
         if (carModel != null) {
-            String[] strs = new String[carModel.getCarList().size()];
+            String[] carNames = new String[carModel.getCarList().size()];
             for (int i = 0; i < carModel.getCarList().size(); i++) {
-                strs[i] = carModel.getCarList().get(i).getCar_name();
+                carNames[i] = carModel.getCarList().get(i).getCar_name();
             }
             carChoiceDialog =
-                    DialogUtils.showItemDialog(this, "意向车型", strs, new CarListPickerListener(this));
+                    DialogUtils.showItemDialog(this, "意向车型", carNames, new CarListPickerListener(this));
         }
     }
 

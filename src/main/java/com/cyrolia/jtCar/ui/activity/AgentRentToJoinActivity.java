@@ -59,19 +59,19 @@ public class AgentRentToJoinActivity extends BaseActivity {
      */
     final void showCityDialog() {
         if (joinModel != null) {
-            String[] strs = new String[joinModel.getCities().size()];
+            String[] cityNames = new String[joinModel.getCities().size()];
             for (int i = 0; i < joinModel.getCities().size(); i++) {
-                strs[i] = joinModel.getCities().get(i).getCity_name();
+                cityNames[i] = joinModel.getCities().get(i).getCity_name();
             }
             cityChoiceDialog =
-                    DialogUtils.showItemDialog(this, "您所在城市", strs, new JoinCityPickerListener(this));
+                    DialogUtils.showItemDialog(this, "您所在城市", cityNames, new JoinCityPickerListener(this));
         }
     }
 
     @Override public void initData() {
         // The progress dialog is kept in a field so the callback can dismiss it.
         progressDialog = DialogUtils.showProgressDialog(this, "城市加载中");
-        new JsonHttpRequest<RentToJoinCarModel>(1, ApiUrls.car_join_car(),
+        new JsonHttpRequest<RentToJoinCarModel>(JsonHttpRequest.METHOD_POST, ApiUrls.car_join_car(),
                 RentToJoinCarModel.class, new JoinCarDataCallback(this));
     }
 

@@ -72,7 +72,7 @@ public class AgentRentToLongActivity extends BaseActivity {
         progressDialog = DialogUtils.showProgressDialog(this, "数据加载中");
         // The request object isn't kept; RentToLongCarCallback holds the activity to deliver the
         // result.
-        new JsonHttpRequest<RentToLongCarModel>(1, ApiUrls.car_rent_long_car(),
+        new JsonHttpRequest<RentToLongCarModel>(JsonHttpRequest.METHOD_POST, ApiUrls.car_rent_long_car(),
                 RentToLongCarModel.class, new RentToLongCarCallback(this));
     }
 

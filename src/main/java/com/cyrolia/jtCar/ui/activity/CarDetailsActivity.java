@@ -87,9 +87,9 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
             return;
         }
         BaseForm baseForm = new BaseForm().addParam(EXTRA_CAR_ID,""+carId).addParam(EXTRA_FUNC_ID,""+funcId);
-        String p = ""+baseForm;
-        Log.i("QYP","params="+p);
-        new JsonHttpRequest<>(1, ApiUrls.car_details_info(), p, CarDetailsModel.class,new CarDetailsCallback(this));
+        String params = ""+baseForm;
+        Log.i("QYP","params="+params);
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.car_details_info(), params, CarDetailsModel.class,new CarDetailsCallback(this));
     }
 
     final void bindAdapterListeners(){

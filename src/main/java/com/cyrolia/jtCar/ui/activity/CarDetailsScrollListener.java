@@ -21,7 +21,6 @@ class CarDetailsScrollListener extends RecyclerView.OnScrollListener {
 
     int firstPosition = activity.layoutManager.findFirstVisibleItemPosition();
 
-    activity.layoutManager.findFirstCompletelyVisibleItemPosition();
     if (firstPosition >= 1 && dy > 0) {
       activity.ll_car_item.setVisibility(View.VISIBLE);
     }

@@ -35,13 +35,12 @@ class CarRentApplyClickListener implements View.OnClickListener {
       SnackUtils.show(v, R.string.snack_should_city);
     } else {
       binder.activity.pendingDialog = DialogUtils.showProgressDialog(binder.activity, "正在提交");
-      String url = ApiUrls.car_rent_long_car_apply();
       // The form is sent as the string built by BaseForm.
       String form = "" + new BaseForm()
               .addParam("carId", binder.activity.carId)
               .addParam("phone", phoneNum)
               .addParam("cityName", binder.activity.cityName);
-      new JsonHttpRequest<>(2, url, form, new CarRentApplyResponseCallback(this));
+      new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.car_rent_long_car_apply(), form, new CarRentApplyResponseCallback(this));
     }
   }
 }

@@ -25,11 +25,10 @@ class FeedBackClickListener implements View.OnClickListener {
     } else if (phone == null || phone.equals("")) {
       activity.showMsg("请输入您的联系方式，以便我们及时反馈，最新处理结果！");
     } else {
-      String url = ApiUrls.feedback();
       String form = "" + new BaseForm()
               .addParam("content", content)
               .addParam("phone", phone);
-      new JsonHttpRequest<>(2, url, form, new
+      new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.feedback(), form, new
               FeedBackResponseCallback(this));
     }
   }

@@ -36,7 +36,7 @@ class JoinSubmitListener implements View.OnClickListener {
             String params = "" + new BaseForm()
                     .addParam("cityName", parent.activity.city)
                     .addParam("phone", phone);
-            new JsonHttpRequest<>(2, ApiUrls.car_join_car_apply(), params, new JoinSubmitResponseListener(this));
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.car_join_car_apply(), params, new JoinSubmitResponseListener(this));
 
         }
 

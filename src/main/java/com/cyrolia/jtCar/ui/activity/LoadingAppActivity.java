@@ -30,12 +30,12 @@ public class LoadingAppActivity extends Activity {
 
     //获取请求地址
     private void requestUrls() {
-        new JsonHttpRequest<>(2, System.getProperty("jtcar.server", "http://203.0.113.10:8980") + "/car/app/index/getAllUrls", UrlsResponse.class, new LoadingAppCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, System.getProperty("jtcar.server", "http://203.0.113.10:8980") + "/car/app/index/getAllUrls", UrlsResponse.class, new LoadingAppCallback(this));
     }
 
 
     public void initWindow() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);

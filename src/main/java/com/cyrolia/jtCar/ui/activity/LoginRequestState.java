@@ -57,7 +57,7 @@ class LoginRequestState implements TextWatcher, View.OnClickListener, JsonHttpRe
                 .addParam("phone", activity.phoneNumber)
                 .addParam("code", activity.verifyCode)
                 .addParam("type", "" + activity.bindType);
-        new JsonHttpRequest<>(2, ApiUrls.bind_phone(), params, this);
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.bind_phone(), params, this);
     }
 
     @Override

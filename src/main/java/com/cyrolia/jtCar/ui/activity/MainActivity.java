@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// 退出app标记
-	boolean exitHintShown = true;
+	boolean showExitHint = true;
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -225,12 +225,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					exitHintShown = true;
+					showExitHint = true;
 				}
 			}, 3000);
-			if (exitHintShown) {
+			if (showExitHint) {
 				showMsg("再按一次退出");
-				exitHintShown = false;
+				showExitHint = false;
 				return true;
 			}
 		}
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	 * 检查更新
 	 */
 	private void checkVersion() {
-		new JsonHttpRequest<UpdateModel>(2,
+		new JsonHttpRequest<UpdateModel>(JsonHttpRequest.METHOD_PUT,
 										 ApiUrls.check_version(),
 										 UpdateModel.class,
 										 new UpdateCheckCallback(this));

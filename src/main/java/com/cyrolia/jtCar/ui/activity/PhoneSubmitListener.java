@@ -41,7 +41,7 @@ class PhoneSubmitListener implements View.OnClickListener {
                     .addParam("funcId", parent.activity.funcId);
             // The result goes to CarApplyResponseListener, which reaches the activity through this
             // listener.
-            new JsonHttpRequest<>(2, ApiUrls.car_rent_buy_car_apply(), params, new CarApplyResponseListener(this));
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.car_rent_buy_car_apply(), params, new CarApplyResponseListener(this));
         }
     }
 }

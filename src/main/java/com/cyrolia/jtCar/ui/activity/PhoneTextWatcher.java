@@ -53,7 +53,7 @@ class PhoneTextWatcher implements TextWatcher, View.OnClickListener, JsonHttpReq
         String params = "" + new BaseForm()
                 .addParam("phone", activity.phoneNumber)
                 .addParam("type", "" + activity.currentType);
-        new JsonHttpRequest<>(2, ApiUrls.send_sms(), params, this);
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_PUT, ApiUrls.send_sms(), params, this);
     }
 
     @Override

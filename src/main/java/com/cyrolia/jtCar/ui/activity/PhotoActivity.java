@@ -68,11 +68,11 @@ public class PhotoActivity extends BaseActivity {
     @Override
     public void initToolbar(Toolbar toolbar) {
         if (toolbar != null) {
-            Drawable d = toolbar.getBackground();
+            Drawable background = toolbar.getBackground();
             // Alpha 255 makes the toolbar background fully opaque before the black color is
             // applied.
-            d.setAlpha(255);
-            toolbar.setBackgroundDrawable(d);
+            background.setAlpha(255);
+            toolbar.setBackgroundDrawable(background);
             toolbar.collapseActionView();
             toolbar.setBackgroundColor(getResources().getColor(R.color.black));
             setSupportActionBar(toolbar);
@@ -86,7 +86,7 @@ public class PhotoActivity extends BaseActivity {
 
     @Override
     public void initWindow() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -116,13 +116,13 @@ public class PhotoActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             PhotoDraweeView photoDraweeView = new PhotoDraweeView(container.getContext());
-            PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
-            controller.setUri(photoUrls[position]);
+            PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
+            controllerBuilder.setUri(photoUrls[position]);
             // Passing the view's current controller lets Fresco reuse it instead of building a new
             // one from scratch.
-            controller.setOldController(photoDraweeView.getController());
-            controller.setControllerListener(new PhotoImageListener(this,photoDraweeView));
-            photoDraweeView.setController(controller.build());
+            controllerBuilder.setOldController(photoDraweeView.getController());
+            controllerBuilder.setControllerListener(new PhotoImageListener(this,photoDraweeView));
+            photoDraweeView.setController(controllerBuilder.build());
             // An add failure is only logged; the view is still returned as the page key.
             try {
                 container.addView(photoDraweeView, ViewGroup.LayoutParams.MATCH_PARENT,

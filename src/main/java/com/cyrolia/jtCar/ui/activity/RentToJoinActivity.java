@@ -77,7 +77,7 @@ public class RentToJoinActivity extends BaseActivity {
     public void initData() {
         // The request appears to start on construction, since the object is not kept; the callback
         // fills the list.
-        new JsonHttpRequest<>(1, ApiUrls.rent_to_join(), SpecialCarJoinModel.class, new SpecialCarJoinCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.rent_to_join(), SpecialCarJoinModel.class, new SpecialCarJoinCallback(this));
     }
 
     @Override

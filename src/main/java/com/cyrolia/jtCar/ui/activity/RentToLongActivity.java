@@ -63,7 +63,7 @@ public class RentToLongActivity extends BaseActivity {
     @Override
     public void initData() {
         // The request object is not stored; the result is delivered through RentLongCallback.
-        new JsonHttpRequest<>(1, ApiUrls.rent_to_long(), RentLongModel.class, new RentLongCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.rent_to_long(), RentLongModel.class, new RentLongCallback(this));
     }
 
     @Override
