@@ -110,7 +110,7 @@ public class CarDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // body holder before a header would pass a null view.
             bodyView = inflater.inflate(R.layout.item_rec_car_details_body,parent,false);
 
-            initView2(bodyView);
+            initBody(bodyView);
 
             slider = (SliderLayout) view.findViewById( R.id.slider );
             sliderNumber = (TextView) view.findViewById( R.id.tv_slider_number );
@@ -380,12 +380,12 @@ public class CarDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // With no model this shows "1/0".
             sliderNumber.setText( "1/" + sliderUrls.size() );
         for ( String key : sliderUrls.keySet() ){
-            BannerSlider textSliderView = new BannerSlider(this,App.getInstance());
-            textSliderView.image( sliderUrls.get(key) ).setOnSliderClickListener(this);
-            textSliderView.bundle( new Bundle() );
-            textSliderView.getBundle().putString("extra", key);
+            BannerSlider sliderView = new BannerSlider(this,App.getInstance());
+            sliderView.image( sliderUrls.get(key) ).setOnSliderClickListener(this);
+            sliderView.bundle( new Bundle() );
+            sliderView.getBundle().putString("extra", key);
 
-            slider.addSlider(textSliderView);
+            slider.addSlider(sliderView);
 
         }
 
@@ -400,7 +400,7 @@ public class CarDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         selectScheme.setOnClickListener( new SchemeClickListener(this) );
     }
 
-    public void initView2(View bodyView){
+    public void initBody(View bodyView){
         stateItem = (RelativeLayout) bodyView.findViewById( R.id.rl_item_state );
         contentItem = (RelativeLayout) bodyView.findViewById( R.id.rl_item_content );
         problemItem = (RelativeLayout) bodyView.findViewById( R.id.rl_item_problem );

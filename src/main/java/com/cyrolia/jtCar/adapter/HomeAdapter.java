@@ -112,9 +112,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * The click listener is set on the joinView field, not on the parameter. Both refer to the
      * same view when this is called from onCreateViewHolder.
      */
-    private void initJoin(View inflate) {
+    private void initJoin(View view) {
         joinView.setOnClickListener(new JoinClickListener(this));
-        RelativeLayout rlApply = (RelativeLayout) inflate.findViewById(R.id.rl_apply);
+        RelativeLayout rlApply = (RelativeLayout) view.findViewById(R.id.rl_apply);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
 
         for (String key : urls.keySet()) {
-            com.daimajia.slider.library.SliderTypes.DefaultSliderView sliderView = new BannerSliderView(this, App.getInstance());
+            BannerSliderView sliderView = new BannerSliderView(this, App.getInstance());
             sliderView
                     .image(urls.get(key))
                     .setOnSliderClickListener(this);
@@ -320,17 +320,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

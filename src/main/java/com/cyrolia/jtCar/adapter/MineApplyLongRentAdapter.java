@@ -42,14 +42,14 @@ public class MineApplyLongRentAdapter extends RecyclerView.Adapter<RecyclerView.
             ((ApplyLongRentViewHolder) holder).carImage.setImageURI(Uri.parse(apply.getUrl()));
             ((ApplyLongRentViewHolder) holder).timeText.setText("申请时间：" + apply.getApply_time());
             ((ApplyLongRentViewHolder) holder).titleText.setText(apply.getCar_name());
-            // The braces presumably mark the span that TextColorUtils recolors; for example, rent
+            // The braces mark the span that TextColorUtils recolors; for example, rent
             // 3000 gives "月租：{¥3000}/月 （1年)".
-            String frist = "月租：{" + "¥" + apply.getRent() + "}/月 （1年)";
-            String rent = "月租：{" + "¥" + apply.getMarket_rent() + "}/月 （2年)";
-            CharSequence charSequence_1 = TextColorUtils.setTextColorGray(frist);
-            CharSequence charSequence_2 = TextColorUtils.setTextColorGray(rent);
-            ((ApplyLongRentViewHolder) holder).firstPayText.setText(charSequence_1);
-            ((ApplyLongRentViewHolder) holder).rentText.setText(charSequence_2);
+            String oneYearRent = "月租：{" + "¥" + apply.getRent() + "}/月 （1年)";
+            String twoYearRent = "月租：{" + "¥" + apply.getMarket_rent() + "}/月 （2年)";
+            CharSequence oneYearText = TextColorUtils.setTextColorGray(oneYearRent);
+            CharSequence twoYearText = TextColorUtils.setTextColorGray(twoYearRent);
+            ((ApplyLongRentViewHolder) holder).firstPayText.setText(oneYearText);
+            ((ApplyLongRentViewHolder) holder).rentText.setText(twoYearText);
             // The remark is shown only when it is non-empty and hidden otherwise, so a recycled row
             // does not keep a remark from a previous item.
             if (apply.getCar_remark() != null && apply.getCar_remark().length() != 0) {

@@ -62,10 +62,7 @@ public class RentToBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType )
     {
         View view       = inflater.inflate( R.layout.item_rec_order_item_rent_to_buy, parent, false );
-        RecyclerView.ViewHolder holder;
-        holder = new RentToBuyViewHolder( view );
-
-        return holder;
+        return new RentToBuyViewHolder( view );
     }
 
     @Override
@@ -102,7 +99,7 @@ public class RentToBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ( (RentToBuyViewHolder) holder ).remark.setVisibility( View.GONE );
             }
 
-            ((RentToBuyViewHolder)holder).selectCarLayout.setOnClickListener( new RentToBuyClickListener2(this,apply) );
+            ((RentToBuyViewHolder)holder).selectCarLayout.setOnClickListener( new RentToBuyApplyClickListener(this,apply) );
         }
     }
 

@@ -137,13 +137,13 @@ public class SpecialCarJoinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((CarPairViewHolder) holder).rightCarLayout.setOnClickListener(new SecondCarDetailsClickListener(this));
                     ((CarPairViewHolder) holder).carImage1.setImageURI(Uri.parse(joinModel.getCarList().get(0).getUrl()));
                     ((CarPairViewHolder) holder).carName1.setText(joinModel.getCarList().get(0).getCar_name());
-                    CharSequence text = TextColorUtils.setTextColor("{¥" + joinModel.getCarList().get(0).getRent() + "}/月 " + joinModel.getCarList().get(0).getTimelimit() + "期");
-                    ((CarPairViewHolder) holder).carContent1.setText(text);
+                    CharSequence leftCarText = TextColorUtils.setTextColor("{¥" + joinModel.getCarList().get(0).getRent() + "}/月 " + joinModel.getCarList().get(0).getTimelimit() + "期");
+                    ((CarPairViewHolder) holder).carContent1.setText(leftCarText);
 
                     ((CarPairViewHolder) holder).carImage2.setImageURI(Uri.parse(joinModel.getCarList().get(1).getUrl()));
                     ((CarPairViewHolder) holder).carName2.setText(joinModel.getCarList().get(1).getCar_name());
-                    CharSequence text2 = TextColorUtils.setTextColor("{¥" + joinModel.getCarList().get(1).getRent() + "}/月 " + joinModel.getCarList().get(1).getTimelimit() + "期");
-                    ((CarPairViewHolder) holder).carContent2.setText(text2);
+                    CharSequence rightCarText = TextColorUtils.setTextColor("{¥" + joinModel.getCarList().get(1).getRent() + "}/月 " + joinModel.getCarList().get(1).getTimelimit() + "期");
+                    ((CarPairViewHolder) holder).carContent2.setText(rightCarText);
                 } else if (position == 4) {
 
                     ((CarPairViewHolder) holder).leftCarLayout.setTag("left");
@@ -152,13 +152,13 @@ public class SpecialCarJoinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((CarPairViewHolder) holder).rightCarLayout.setOnClickListener(new SpecialCarSecondClickListener(this));
                     ((CarPairViewHolder) holder).carImage1.setImageURI(Uri.parse(joinModel.getLongCarList().get(0).getUrl()));
                     ((CarPairViewHolder) holder).carName1.setText(joinModel.getLongCarList().get(0).getCar_name());
-                    CharSequence text = TextColorUtils.setTextColor("{¥" + joinModel.getLongCarList().get(0).getRent() + "}/月 ");
-                    ((CarPairViewHolder) holder).carContent1.setText(text);
+                    CharSequence leftCarText = TextColorUtils.setTextColor("{¥" + joinModel.getLongCarList().get(0).getRent() + "}/月 ");
+                    ((CarPairViewHolder) holder).carContent1.setText(leftCarText);
 
                     ((CarPairViewHolder) holder).carImage2.setImageURI(Uri.parse(joinModel.getLongCarList().get(1).getUrl()));
                     ((CarPairViewHolder) holder).carName2.setText(joinModel.getLongCarList().get(1).getCar_name());
-                    CharSequence text2 = TextColorUtils.setTextColor("{¥" + joinModel.getLongCarList().get(1).getRent() + "}/月 ");
-                    ((CarPairViewHolder) holder).carContent2.setText(text2);
+                    CharSequence rightCarText = TextColorUtils.setTextColor("{¥" + joinModel.getLongCarList().get(1).getRent() + "}/月 ");
+                    ((CarPairViewHolder) holder).carContent2.setText(rightCarText);
                 } else {
 
                     ((CarPairViewHolder) holder).leftCarLayout.setTag("left");

@@ -9,12 +9,12 @@ import com.cyrolia.jtCar.model.MineApplyRentToBuyModel;
  * Opens the details screen for one application, using the adapter's context and the car and func
  * ids of that apply.
  */
-class RentToBuyClickListener2 implements View.OnClickListener
+class RentToBuyApplyClickListener implements View.OnClickListener
 {
     final RentToBuyAdapter          adapter;
     final MineApplyRentToBuyModel.Apply apply;
 
-    RentToBuyClickListener2( RentToBuyAdapter rentToBuyAdapter, MineApplyRentToBuyModel.Apply apply )
+    RentToBuyApplyClickListener( RentToBuyAdapter rentToBuyAdapter, MineApplyRentToBuyModel.Apply apply )
     {
         this.adapter = rentToBuyAdapter;
         this.apply = apply;
