@@ -41,8 +41,7 @@ public class AgentFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root =  inflater.inflate(R.layout.fragment_agent, container,false);
-        return root;
+        return inflater.inflate(R.layout.fragment_agent, container,false);
     }
 
     @Override

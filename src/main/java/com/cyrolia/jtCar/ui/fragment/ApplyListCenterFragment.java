@@ -70,9 +70,7 @@ public class ApplyListCenterFragment extends BaseFragment {
     public void initData() {
         BaseForm baseForm = new BaseForm();
         // The type value 4 selects this tab's records. The other tabs send 1 and 3.
-        baseForm.addParam("type", "" + 4);
-        // Method code 1 and the mine_apply URL; the result goes to ApplyListCenterCallback bound
-        // to this fragment.
-        JsonHttpRequest<MineApplyLongRentModel> request = new JsonHttpRequest<>(1, ApiUrls.mine_apply(), baseForm.toString(), MineApplyLongRentModel.class, new ApplyListCenterCallback(this));
+        baseForm.addParam("type", "4");
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.mine_apply(), baseForm.toString(), MineApplyLongRentModel.class, new ApplyListCenterCallback(this));
     }
 }

@@ -78,7 +78,7 @@ public class ApplyListLeftFragment extends BaseFragment {
     public void initData() {
         BaseForm baseForm = new BaseForm();
         // The type value 1 selects this tab's records.
-        baseForm.addParam("type", "" + 1);
-        JsonHttpRequest<MineApplyRentToBuyModel> request = new JsonHttpRequest<>(1, ApiUrls.mine_apply(), baseForm.toString(), MineApplyRentToBuyModel.class, new ApplyListLeftCallback(this));
+        baseForm.addParam("type", "1");
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.mine_apply(), baseForm.toString(), MineApplyRentToBuyModel.class, new ApplyListLeftCallback(this));
     }
 }

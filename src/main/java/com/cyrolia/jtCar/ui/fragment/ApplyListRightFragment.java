@@ -67,7 +67,7 @@ public class ApplyListRightFragment extends BaseFragment {
     public void initData() {
         BaseForm baseForm = new BaseForm();
         // The type value 3 selects the join records.
-        baseForm.addParam("type", "" + 3);
-        JsonHttpRequest<MineApplyJoinModel> request = new JsonHttpRequest<>(1, ApiUrls.mine_apply(), baseForm.toString(), MineApplyJoinModel.class, new ApplyListRightCallback(this));
+        baseForm.addParam("type", "3");
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.mine_apply(), baseForm.toString(), MineApplyJoinModel.class, new ApplyListRightCallback(this));
     }
 }

@@ -46,7 +46,7 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
     public ChoseCarBudgetWidget budgetWidget;
 
     ProgressDialog progressDialog;
-    CategoryAdapter carListAdapter;
+    CategoryAdapter categoryAdapter;
     ChoseCarListModel schemeListModel;
     ChoseCarListModel budgetListModel;
     ChoseCarScreenOutModel screenOutModel;
@@ -109,8 +109,8 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         left_drawer.setLayoutManager(layoutManager);
         //    左边筛选
-        carListAdapter = new CategoryAdapter(getActivity());
-        left_drawer.setAdapter(carListAdapter);
+        categoryAdapter = new CategoryAdapter(getActivity());
+        left_drawer.setAdapter(categoryAdapter);
 
 
         // The scheme request is sent before the listeners are bound. The callback gets this
@@ -129,14 +129,14 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
         baseForm.addParam("timeLimit", "*");
         baseForm.addParam("funcName", "*");
         baseForm.addParam("page", "1");
-        JsonHttpRequest<ChoseCarListModel> request = new JsonHttpRequest<>(1, ApiUrls.chose_car_scheme(), baseForm.toString(), ChoseCarListModel.class, new ChoseCarCallback(ChoseCarFragment.this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_scheme(), baseForm.toString(), ChoseCarListModel.class, new ChoseCarCallback(this));
     }
 
     /**
      * 绑定点击listener
      */
     private void bindWidgetListeners() {
-        carListAdapter.setItemOnClickListener(new ChoseCarItemListener(this));
+        categoryAdapter.setItemOnClickListener(new ChoseCarItemListener(this));
         budgetWidget.setBudgetWidgetItemOnClickListener(this);
         schemeWidget.setSchemetWidgetItemOnClickListener(new ScreenOutClickHandler(this));
     }
@@ -150,11 +150,11 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
      * RadioButton点击
      *
      * @param radioGroup radioGroup
-     * @param i          选中的id
+     * @param checkedId  选中的id
      */
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.rb_scheme:
                 // A null model means the scheme list never loaded, so it is requested again
                 // instead of showing the widget.
@@ -178,7 +178,7 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
                     baseForm.addParam("max_pay", "9999");
                     baseForm.addParam("min_rent", "0");
                     baseForm.addParam("max_rent", "9999");
-                    JsonHttpRequest<ChoseCarListModel> request = new JsonHttpRequest<>(1, ApiUrls.chose_car_budget(), baseForm.toString(), ChoseCarListModel.class, new ChoseCarListCallback(ChoseCarFragment.this));
+                    new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_budget(), baseForm.toString(), ChoseCarListModel.class, new ChoseCarListCallback(this));
                 } else {
                     choese_content.removeAllViews();
                     choese_content.addView(budgetWidget);
@@ -214,12 +214,12 @@ public class ChoseCarFragment extends BaseFragment implements DrawerLayout.Drawe
         // callback so it can fill the right list.
         if (screenOutModel == null){
             progressDialog = DialogUtils.showProgressDialog(getActivity(), "正在努力加载");
-            JsonHttpRequest<ChoseCarScreenOutModel> request = new JsonHttpRequest<>(1, ApiUrls.chose_car_screen_out(), ChoseCarScreenOutModel.class, new ChoseCarPriceCallback(this,type));
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_screen_out(), ChoseCarScreenOutModel.class, new ChoseCarPriceCallback(this,type));
         }else {
             if (type == firstPayType){
-                carListAdapter.notifyDataChanged(screenOutModel.getFirstPay());
+                categoryAdapter.notifyDataChanged(screenOutModel.getFirstPay());
             }else {
-                carListAdapter.notifyDataChanged(screenOutModel.getRent());
+                categoryAdapter.notifyDataChanged(screenOutModel.getRent());
             }
         }
     }

@@ -25,9 +25,9 @@ class ChoseCarPriceCallback implements ListCallback<ChoseCarScreenOutModel> {
         DialogUtils.dismiss(fragment.progressDialog);
         // Any type other than the fragment's firstPayType shows the rent entries.
         if (type == fragment.firstPayType) {
-            fragment.carListAdapter.notifyDataChanged(fragment.screenOutModel.getFirstPay());
+            fragment.categoryAdapter.notifyDataChanged(fragment.screenOutModel.getFirstPay());
         } else {
-            fragment.carListAdapter.notifyDataChanged(fragment.screenOutModel.getRent());
+            fragment.categoryAdapter.notifyDataChanged(fragment.screenOutModel.getRent());
         }
     }
 
@@ -35,6 +35,6 @@ class ChoseCarPriceCallback implements ListCallback<ChoseCarScreenOutModel> {
     public void onError(String error, String errorCode) {
         DialogUtils.dismiss(fragment.progressDialog);
         // On failure the adapter is given null rather than keeping the previous entries.
-        fragment.carListAdapter.notifyDataChanged(null);
+        fragment.categoryAdapter.notifyDataChanged(null);
     }
 }

@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void loadHomePage(){
-        new JsonHttpRequest<>(1, ApiUrls.home_page(), HomePageModel.class, new HomePageCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.home_page(), HomePageModel.class, new HomePageCallback(this));
     }
 
     private void initRecycler(){

@@ -68,7 +68,7 @@ public class OrderListCenterFragment extends BaseFragment{
     public void initData(){
         BaseForm form=new BaseForm().addParam("type","4");
         // The form is sent as its string form, built through string concatenation.
-        new JsonHttpRequest<>(1, ApiUrls.mine_order(),form+"", MineOrderLongRentModel.class,new LongRentOrderCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.mine_order(),form+"", MineOrderLongRentModel.class,new LongRentOrderCallback(this));
     }
 
 }

@@ -84,6 +84,6 @@ public class OrderListLeftFragment extends BaseFragment {
     public void initData() {
         // Type "1" picks which order category the shared mine_order endpoint returns.
         BaseForm form = new BaseForm().addParam("type", "1");
-        new JsonHttpRequest<>(1, ApiUrls.mine_order(), form + "", MineOrderRentToBuyModel.class, new RentToBuyOrderCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.mine_order(), form + "", MineOrderRentToBuyModel.class, new RentToBuyOrderCallback(this));
     }
 }

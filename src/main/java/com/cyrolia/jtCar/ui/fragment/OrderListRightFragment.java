@@ -65,6 +65,6 @@ public class OrderListRightFragment extends BaseFragment {
     public void initData() {
         // Type "3" selects the order category on the shared mine_order endpoint.
         BaseForm form = new BaseForm().addParam("type", "3");
-        new JsonHttpRequest<>(1, ApiUrls.mine_order(), form + "", MineOrderJoinModel.class, new JoinOrderCallback(this));
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.mine_order(), form + "", MineOrderJoinModel.class, new JoinOrderCallback(this));
     }
 }

@@ -16,7 +16,6 @@ class RentToBuyClickHandler implements HomeAdapter.RentToBuyClickListener {
     @Override
     public void setOnClick() {
         // The cast requires the fragment to be attached to a MainActivity.
-        MainActivity mainActivity = (MainActivity) fragment.getActivity();
-        mainActivity.initRentToBuy();
+        ((MainActivity) fragment.getActivity()).initRentToBuy();
     }
 }

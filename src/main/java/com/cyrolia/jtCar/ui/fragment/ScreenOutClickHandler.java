@@ -25,7 +25,7 @@ class ScreenOutClickHandler implements ChoseCarSchemeWidget.ScreenOutClickListen
         // is made.
         if (fragment.screenOutModel == null) {
             fragment.progressDialog = DialogUtils.showProgressDialog(fragment.getActivity(), "正在努力加载");
-            new JsonHttpRequest<>(1, ApiUrls.chose_car_screen_out(), ChoseCarScreenOutModel.class, new ScreenOutCallback(this));
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_screen_out(), ChoseCarScreenOutModel.class, new ScreenOutCallback(this));
         } else {
             // The cached model is handed straight to the widget, with no request and no dialog.
             fragment.schemeWidget.setChoseCarScreenOutModel(fragment.screenOutModel);
