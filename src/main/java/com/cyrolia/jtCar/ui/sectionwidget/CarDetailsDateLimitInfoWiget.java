@@ -1,6 +1,7 @@
 package com.cyrolia.jtCar.ui.sectionwidget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class CarDetailsDateLimitInfoWiget extends LinearLayout {
     public void initView(List<CarDetailsModel.SchemeTypeListInfo> schemeTypeListInfos) {
         // Calling this again does not clear earlier children, so rows would be added twice.
         this.setOrientation(LinearLayout.VERTICAL);
-        this.setBackgroundColor(0xffffffff);
+        this.setBackgroundColor(Color.WHITE);
         inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Numbering starts at 1, so the third group is labelled "3".
         int index = 1;

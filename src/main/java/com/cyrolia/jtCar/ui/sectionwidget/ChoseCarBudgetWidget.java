@@ -136,7 +136,7 @@ public class ChoseCarBudgetWidget extends LinearLayout implements View.OnClickLi
                 .addParam("max_pay", maxPay)
                 .addParam("min_rent", minRent)
                 .addParam("max_rent", maxRent) + "";
-        new JsonHttpRequest<>(1, ApiUrls.chose_car_budget(), params, ChoseCarListModel.class,
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_budget(), params, ChoseCarListModel.class,
                 new BudgetRefreshCallback(this));
     }
 
@@ -153,7 +153,7 @@ public class ChoseCarBudgetWidget extends LinearLayout implements View.OnClickLi
                 .addParam("max_rent", maxRent) + "";
 
         Log.i("QYP", "params=" + params);
-        new JsonHttpRequest<>(1, ApiUrls.chose_car_budget(), params, ChoseCarListModel.class,
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_budget(), params, ChoseCarListModel.class,
                 new BudgetReloadCallback(this));
     }
 
@@ -171,7 +171,7 @@ public class ChoseCarBudgetWidget extends LinearLayout implements View.OnClickLi
         // duplicate requests.
         if (canLoadMore) {
             canLoadMore = false;
-            new JsonHttpRequest<>(1, ApiUrls.chose_car_budget(), params, ChoseCarListModel.class,
+            new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_budget(), params, ChoseCarListModel.class,
                     new BudgetLoadMoreCallback(this));
         }
     }

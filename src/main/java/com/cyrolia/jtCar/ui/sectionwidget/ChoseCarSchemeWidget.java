@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickListener{
 
-    Context appContext;
+    Context context;
     private Activity activity;
 
     PullRefreshFrameLayout refreshLayout;
@@ -91,7 +91,7 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
      * True means a next-page request may start; loadNextPage clears it and the load-more callback
      * sets it again.
      */
-    boolean loading = true;
+    boolean canLoadMore = true;
 
 
 //    筛选品牌选项
@@ -119,13 +119,13 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
      */
     public ChoseCarSchemeWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.appContext = context;
+        this.context = context;
         initView();
     }
 
     public ChoseCarSchemeWidget(Context context) {
         super(context);
-        this.appContext = context;
+        this.context = context;
         activity = (Activity) context;
         initView();
     }
@@ -198,13 +198,13 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
         brandRadio = (RadioButton) root.findViewById(R.id.rb_brand);
         schemeRadio = (RadioButton) root.findViewById(R.id.rb_scheme);
         dateRadio = (RadioButton) root.findViewById(R.id.rb_date);
-        maskView = (View) root.findViewById(R.id.v_mask);
+        maskView = root.findViewById(R.id.v_mask);
 
         recyclerView = (RecyclerView) root.findViewById(R.id.rec_list_chose_car);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // listModel is still null here; the adapter gets data through setChoseCarListModel.
-        adapter = new ChoseCarAdapter(appContext,listModel);
+        adapter = new ChoseCarAdapter(context,listModel);
         recyclerView.setAdapter(adapter);
 
         bindClickListeners();
@@ -312,7 +312,7 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
                 .addParam("timeLimit", timeLimit)
                 .addParam("funcName", funcName)
                 .addParam("page", page + "").toString();
-        new JsonHttpRequest<>(1, ApiUrls.chose_car_scheme(),
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_scheme(),
                 params, ChoseCarListModel.class,
                 new SchemeRefreshCallback(this));
     }
@@ -331,7 +331,7 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
                 .addParam("timeLimit", timeLimit)
                 .addParam("funcName", funcName)
                 .addParam("page", page + "").toString();
-        new JsonHttpRequest<>(1, ApiUrls.chose_car_scheme(),
+        new JsonHttpRequest<>(JsonHttpRequest.METHOD_POST, ApiUrls.chose_car_scheme(),
                 params, ChoseCarListModel.class,
                 new SchemeReloadCallback(this));
     }
@@ -361,10 +361,10 @@ public class ChoseCarSchemeWidget extends LinearLayout implements View.OnClickLi
         Log.i("SchemeWidget","params="+params);
         // Guards against a second request while one is pending; the flag comes back only via the
         // success callback.
-        if(loading == true){
-            loading = false;
+        if(canLoadMore){
+            canLoadMore = false;
             new JsonHttpRequest<>(
-                    1,
+                    JsonHttpRequest.METHOD_POST,
                     ApiUrls.chose_car_scheme(),
                     params,
                     ChoseCarListModel.class,

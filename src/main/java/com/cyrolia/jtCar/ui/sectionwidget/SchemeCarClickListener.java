@@ -20,6 +20,6 @@ class SchemeCarClickListener implements ChoseCarAdapter.CarItemClickListener {
     public void onClick(View view, int position) {
         // The position must be a car row, not the footer, or get throws.
         ChoseCarListModel.Car car = widget.listModel.getCars().get(position);
-        ActivityLauncher.showCarDetailsActivity(widget.appContext, car.getCar_id(), car.getFunc_id());
+        ActivityLauncher.showCarDetailsActivity(widget.context, car.getCar_id(), car.getFunc_id());
     }
 }

@@ -21,9 +21,9 @@ class SchemeLoadMoreCallback implements ListCallback<ChoseCarListModel> {
         // An empty result shows no more and leaves page as it is.
         if (chosecarlsitModel == null || chosecarlsitModel.getCars().size() == 0) {
             widget.setChoseCarListModel(widget.listModel, widget.adapter.STATE_NO_MORE);
-            widget.loading = true;
+            widget.canLoadMore = true;
         } else {
-            widget.loading = true;
+            widget.canLoadMore = true;
             widget.listModel.getCars().addAll(chosecarlsitModel.getCars());
             widget.setChoseCarListModel(widget.listModel, widget.adapter.STATE_IDLE);
             // page moves only on a non-empty result, so a retry asks for the same page.
@@ -35,7 +35,7 @@ class SchemeLoadMoreCallback implements ListCallback<ChoseCarListModel> {
     @Override
     public void onError(String code, String reason) {
         // The footer turns back to idle and loading is allowed again, so the page can be retried.
-        widget.loading = true;
+        widget.canLoadMore = true;
         widget.setChoseCarListModel(widget.listModel, widget.adapter.STATE_IDLE);
     }
 }

@@ -20,23 +20,23 @@ class GestureBackRecyclerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         boolean handled = false;
         switch(event.getAction()) {
-            // 0 is ACTION_DOWN: records the start time and point for the check on release.
-            case 0:
+            // Records the start time and point for the check on release.
+            case MotionEvent.ACTION_DOWN:
                 recyclerView.touchDownTime = System.currentTimeMillis();
                 recyclerView.touchDownX = event.getX();
                 recyclerView.touchDownY = event.getY();
                 break;
-            // 1 is ACTION_UP. A swipe counts only if it moves right more than 100dp, within 500ms,
+            // A swipe counts only if it moves right more than 100dp, within 500ms,
             // and drifts under 40dp vertically; a leftward move gives a negative deltaX and never
             // matches.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 float x = event.getX();
                 float y = event.getY();
                 float deltaX = x - recyclerView.touchDownX;
                 float deltaY = Math.abs(y - recyclerView.touchDownY);
                 long duration = System.currentTimeMillis() - recyclerView.touchDownTime;
                 // 快速右滑视为返回手势
-                if(deltaX > (float) ScreenUtils.dp2px(App.getInstance(), 100.0F) && duration <= 500L && deltaY <= (float)ScreenUtils.dp2px(App.getInstance(), 40.0F) && recyclerView.backListener != null) {
+                if(deltaX > ScreenUtils.dp2px(App.getInstance(), 100.0F) && duration <= 500L && deltaY <= ScreenUtils.dp2px(App.getInstance(), 40.0F) && recyclerView.backListener != null) {
                     recyclerView.backListener.setBack();
                     handled = true;
                 }

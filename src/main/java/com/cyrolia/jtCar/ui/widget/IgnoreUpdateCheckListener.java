@@ -22,7 +22,7 @@ class IgnoreUpdateCheckListener implements CompoundButton.OnCheckedChangeListene
         if(isChecked) {
             PreferenceUtils.putString(App.getInstance(), "show_update", this.updateText);
         } else {
-            PreferenceUtils.putString(App.getInstance(), "show_update", (String)null);
+            PreferenceUtils.putString(App.getInstance(), "show_update", null);
         }
 
     }
