@@ -33,10 +33,10 @@ public class DeviceUtils {
             }
             // 获取设备mac
             WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-            String device_unique_id = wifi.getConnectionInfo().getMacAddress();
-            if (device_unique_id != null) {
+            String mac = wifi.getConnectionInfo().getMacAddress();
+            if (mac != null) {
                 deviceUniqueID.append("wifi");
-                deviceUniqueID.append(device_unique_id);
+                deviceUniqueID.append(mac);
                 return deviceUniqueID.toString();
             }
             // 获取SIM的ID

@@ -43,15 +43,15 @@ public final class Base64Codec {
         for (i = 0; i <= 25; i++) {
             ENCODE_TABLE[i] = (char) (i + 65);
         }
-        int i2 = 0;
+        int offset = 0;
         for (i = 26; i <= 51; i++) {
-            ENCODE_TABLE[i] = (char) (i2 + 97);
-            i2++;
+            ENCODE_TABLE[i] = (char) (offset + 97);
+            offset++;
         }
-        i2 = 0;
+        offset = 0;
         for (i = 52; i <= 61; i++) {
-            ENCODE_TABLE[i] = (char) (i2 + 48);
-            i2++;
+            ENCODE_TABLE[i] = (char) (offset + 48);
+            offset++;
         }
         ENCODE_TABLE[62] = '+';
         ENCODE_TABLE[63] = '/';
@@ -84,7 +84,7 @@ public final class Base64Codec {
         if (bitsRemaining == 0) {
             return rv;
         }
-        int bitsRemaining2;
+        int nextIndex;
         int encodedCharIndex;
         int leftOver = bitsRemaining % 24;
         int fullGroups = bitsRemaining / 24;
@@ -94,11 +94,11 @@ public final class Base64Codec {
         int encodedIndex = 0;
         // right shifts of negative bytes clear the copied sign bits again
         for (int group = 0; group < fullGroups; group++) {
-            bitsRemaining2 = rawIndex + 1;
+            nextIndex = rawIndex + 1;
             byte byte1 = raw[rawIndex];
-            rawIndex = bitsRemaining2 + 1;
-            byte byte2 = raw[bitsRemaining2];
-            bitsRemaining2 = rawIndex + 1;
+            rawIndex = nextIndex + 1;
+            byte byte2 = raw[nextIndex];
+            nextIndex = rawIndex + 1;
             byte byte3 = raw[rawIndex];
             byte b0 = (byte) (byte1 & 3);
             // Masking off the sign-extended high bits keeps the index in 0..15, e.g. byte2 = 0xF0
@@ -115,7 +115,7 @@ public final class Base64Codec {
             encodedIndex = encodedCharIndex + 1;
             // The low six bits of byte3 are always in 0..63, so no sign fix is needed here.
             encodedChars[encodedCharIndex] = ENCODE_TABLE[byte3 & 63];
-            rawIndex = bitsRemaining2;
+            rawIndex = nextIndex;
         }
         // One leftover byte makes 2 chars plus "==".
         if (leftOver == 8) {
@@ -126,10 +126,10 @@ public final class Base64Codec {
             encodedChars[encodedIndex] = ENCODE_TABLE[b3];
             encodedIndex = encodedCharIndex + 1;
             encodedChars[encodedCharIndex] = ENCODE_TABLE[b0 << 4];
-            bitsRemaining2 = encodedIndex + 1;
+            nextIndex = encodedIndex + 1;
             encodedChars[encodedIndex] = PAD_CHAR;
-            encodedChars[bitsRemaining2] = PAD_CHAR;
-            encodedIndex = bitsRemaining2;
+            encodedChars[nextIndex] = PAD_CHAR;
+            encodedIndex = nextIndex;
         } else if (leftOver == 16) {
             byte byte1 = raw[rawIndex];
             byte byte2 = raw[rawIndex + 1];
@@ -143,9 +143,9 @@ public final class Base64Codec {
             encodedChars[encodedCharIndex] = ENCODE_TABLE[b1 | (b0 << 4)];
             encodedCharIndex = encodedIndex + 1;
             encodedChars[encodedIndex] = ENCODE_TABLE[b2 << 2];
-            bitsRemaining2 = encodedCharIndex + 1;
+            nextIndex = encodedCharIndex + 1;
             encodedChars[encodedCharIndex] = PAD_CHAR;
-            encodedIndex = bitsRemaining2;
+            encodedIndex = nextIndex;
         }
         return new String(encodedChars);
     }
@@ -172,7 +172,7 @@ public final class Base64Codec {
         int decodedDataLength;
         byte d1;
         byte d2;
-        byte temp3;
+        byte d4Value;
         int i = 0;
         byte[] decodedData = new byte[(numberQuadruple * 3)];
         int dataIndex = 0;
@@ -181,29 +181,29 @@ public final class Base64Codec {
         // one.
         while (dataIndex < numberQuadruple - 1) {
             int tempIndex = encodedIndex + 1;
-            char d0 = base64Data[encodedIndex];
-            if (!isBase64Char(d0)) {
+            char c0 = base64Data[encodedIndex];
+            if (!isBase64Char(c0)) {
                 return null;
             }
             encodedIndex = tempIndex + 1;
-            char d12 = base64Data[tempIndex];
-            if (!isBase64Char(d12)) {
+            char c1 = base64Data[tempIndex];
+            if (!isBase64Char(c1)) {
                 return null;
             }
             tempIndex = encodedIndex + 1;
-            char d22 = base64Data[encodedIndex];
-            if (!isBase64Char(d22)) {
+            char c2 = base64Data[encodedIndex];
+            if (!isBase64Char(c2)) {
                 return null;
             }
             encodedIndex = tempIndex + 1;
-            char d3 = base64Data[tempIndex];
-            if (!isBase64Char(d3)) {
+            char c3 = base64Data[tempIndex];
+            if (!isBase64Char(c3)) {
                 return null;
             }
-            byte b0 = DECODE_TABLE[d0];
-            byte b1 = DECODE_TABLE[d12];
-            byte b2 = DECODE_TABLE[d22];
-            byte b3 = DECODE_TABLE[d3];
+            byte b0 = DECODE_TABLE[c0];
+            byte b1 = DECODE_TABLE[c1];
+            byte b2 = DECODE_TABLE[c2];
+            byte b3 = DECODE_TABLE[c3];
             decodedDataLength = i + 1;
             // Four 6-bit values pack into three bytes, e.g. "TWFu" gives 19,22,5,46, which is
             // 0x4D,0x61,0x6E.
@@ -215,32 +215,32 @@ public final class Base64Codec {
             dataIndex++;
             i = decodedDataLength;
         }
-        int encodedIndex2 = encodedIndex + 1;
+        int tempIndex = encodedIndex + 1;
         char d = base64Data[encodedIndex];
         if (!isBase64Char(d)) {
             return null;
         }
-        encodedIndex = encodedIndex2 + 1;
-        char d32 = base64Data[encodedIndex2];
+        encodedIndex = tempIndex + 1;
+        char d32 = base64Data[tempIndex];
         if (!isBase64Char(d32)) {
             return null;
         }
         d1 = DECODE_TABLE[d];
         d2 = DECODE_TABLE[d32];
-        encodedIndex2 = encodedIndex + 1;
+        tempIndex = encodedIndex + 1;
         d = base64Data[encodedIndex];
-        char d4 = base64Data[encodedIndex2];
+        char d4 = base64Data[tempIndex];
         // A last quadruple with no padding fills the buffer exactly, so it is returned without a
         // copy.
         if (isBase64Char(d) && isBase64Char(d4)) {
             byte d3 = DECODE_TABLE[d];
-            temp3 = DECODE_TABLE[d4];
+            d4Value = DECODE_TABLE[d4];
             int decodedDataLength2 = i + 1;
             decodedData[i] = (byte) ((d1 << 2) | (d2 >> 4));
             decodedDataLength = decodedDataLength2 + 1;
             decodedData[decodedDataLength2] = (byte) (((d2 & 15) << 4) | ((d3 >> 2) & 15));
             i = decodedDataLength + 1;
-            decodedData[decodedDataLength] = (byte) ((d3 << 6) | temp3);
+            decodedData[decodedDataLength] = (byte) ((d3 << 6) | d4Value);
             return decodedData;
         }
         // last quadruple ends in "==": one byte left

@@ -16,22 +16,22 @@ public class BaseForm extends JSONObject implements IJsonable {
 	}
 
 	public BaseForm addParam(String key, double value) throws JSONException {
-		put(key, Double.valueOf(value));
+		put(key, value);
 		return this;
 	}
 
 	public BaseForm addParam(String key, float value) throws JSONException {
-		put(key, Float.valueOf(value));
+		put(key, value);
 		return this;
 	}
 
 	public BaseForm addParam(String key, int value) throws JSONException {
-		put(key, Integer.valueOf(value));
+		put(key, value);
 		return this;
 	}
 
 	public BaseForm addParam(String key, long value) throws JSONException {
-		put(key, Long.valueOf(value));
+		put(key, value);
 		return this;
 	}
 
@@ -41,7 +41,7 @@ public class BaseForm extends JSONObject implements IJsonable {
 	}
 
 	public BaseForm addParam(String key, boolean value) throws JSONException {
-		put(key, Boolean.valueOf(value));
+		put(key, value);
 		return this;
 	}
 
